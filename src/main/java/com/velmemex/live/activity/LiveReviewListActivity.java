@@ -78,6 +78,7 @@ public class LiveReviewListActivity extends BaseActivity<ActivityLiveReviewListB
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 viewModel.pageNum++;
+                viewModel.requestLiveReviewList();
                 refreshlayout.finishLoadMore(1000);
             }
         });

@@ -52,7 +52,7 @@ public class ItemAuditionLiveListViewModel extends ItemViewModel<AuditionLiveLis
                 int classId = classIdTemp;
                 // A user with classes gets their selected class only if this live lists it;
                 // otherwise the fallback stays.
-                if(SPUtils.getInstance().getBoolean("USER_HAS_CLASS",false)){
+                if(SPUtils.getInstance().getBoolean("USER_HAS_CLASS",false)&&auditionLiveEntity.getClassIds()!=null){
                     if(auditionLiveEntity.getClassIds().indexOf(UserClassInfoUtils.getUserSelectClassId())!=-1){
                         classId = UserClassInfoUtils.getUserSelectClassId();
                     }

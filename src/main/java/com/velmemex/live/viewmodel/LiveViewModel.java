@@ -49,8 +49,8 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
     public BindingRecyclerViewAdapter<VideoListItemViewModel> mAdapter = new BindingRecyclerViewAdapter<VideoListItemViewModel>();
     public ItemBinding<VideoListItemViewModel> itemBinding = ItemBinding.of(BR.videoListItem, R.layout.live_item_live_list);
     /**
-     * Read from preferences here, on class change and in freshNew; 0 is used when nothing is
-     * stored.
+     * Read from preferences here, on class change, in initData and in freshNew; 0 is used when
+     * nothing is stored.
      */
     private int classId = SPUtils.getInstance().getInt("select_class_Id", 0);
 
@@ -59,6 +59,8 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
         super(application);
         login.set(SPUtils.getInstance().getBoolean("IS_LOGIN", false));
         hasClass.set(SPUtils.getInstance().getBoolean("USER_HAS_CLASS", false));
+        observableLiveList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(mAdapter));
+        observableOldList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(mAdapter));
         initData();
 
         // A class change clears both lists and resets both pages, then reloads only the tab isLive
@@ -135,8 +137,12 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
     public void initData() {
         login.set(SPUtils.getInstance().getBoolean("IS_LOGIN", false));
         hasClass.set(SPUtils.getInstance().getBoolean("USER_HAS_CLASS", false));
-        observableLiveList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(mAdapter));
-        observableOldList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(mAdapter));
+        // A reload starts both lists again from page 1, for the class stored now.
+        classId = SPUtils.getInstance().getInt("select_class_Id", 0);
+        pageLiveNum = 1;
+        pageOldNum = 1;
+        observableLiveList.clear();
+        observableOldList.clear();
         // No request is made unless the user is both logged in and has a class.
         if (hasClass.get() && login.get()) {
             getVideoList();

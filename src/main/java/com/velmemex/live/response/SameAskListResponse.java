@@ -1,0 +1,37 @@
+package com.velmemex.live.response;
+
+/**
+ * One ask of Live/SameAsks; IsCountAdded tells whether this user has already +1'd it.
+ */
+public class SameAskListResponse {
+    private int Id;
+    private String Content;
+    private String StudentName;
+    private String StudentUrl;
+    private String SameAskCount;
+    private boolean IsCountAdded;
+
+    public int getId() {
+        return Id;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public String getStudentName() {
+        return StudentName;
+    }
+
+    public String getStudentUrl() {
+        return StudentUrl;
+    }
+
+    public String getSameAskCount() {
+        return SameAskCount;
+    }
+
+    public boolean isCountAdded() {
+        return IsCountAdded;
+    }
+}
