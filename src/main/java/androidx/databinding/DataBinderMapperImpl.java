@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil uses: it adds the mappers of the modules the app is
+ * built from, and through their dependencies those of every other module and library.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.velmemex.res.DataBinderMapperImpl());
+  }
+}
