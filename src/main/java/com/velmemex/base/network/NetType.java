@@ -1,0 +1,5 @@
+package com.velmemex.base.network;
+
+public enum NetType {
+    WIFI, MOBILE, NONE
+}
