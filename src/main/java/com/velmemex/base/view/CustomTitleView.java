@@ -14,10 +14,12 @@ import android.widget.TextView;
  */
 public class CustomTitleView extends RelativeLayout {
 
+    private final TextView title;
+
     public CustomTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        TextView title = new TextView(context);
+        title = new TextView(context);
         title.setText(a.getText(0));
         a.recycle();
         title.setTextSize(17);
@@ -42,5 +44,9 @@ public class CustomTitleView extends RelativeLayout {
         LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         backParams.addRule(ALIGN_PARENT_LEFT);
         addView(back, backParams);
+    }
+
+    public void setTitle(CharSequence text) {
+        title.setText(text);
     }
 }
