@@ -173,11 +173,26 @@ final class LiveArea implements BackendServer.Area {
         return Store.page(rows, c.num("PageNum", 1), c.num("PageSize", 20), "Records");
     }
 
-    /** The asks of a live, most asked first (SameAskPageListResponse of SameAskListResponse). */
+    /** Whether an ask shares a two-character piece with the typed text (every ask for an empty text). */
+    private static boolean similar(String ask, String typed) {
+        if (typed.length() < 2) {
+            return ask.contains(typed);
+        }
+        for (int i = 0; i + 2 <= typed.length(); i++) {
+            if (ask.contains(typed.substring(i, i + 2))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The asks of a live like Content, most asked first (SameAskPageListResponse of SameAskListResponse). */
     private Object asks(Call c) {
         JsonObject user = c.guestOrUser();
         int sectionId = c.num("SectionId", 0);
-        List<JsonObject> rows = c.store.where("asks", a -> a.get("SectionId").getAsInt() == sectionId).stream()
+        String typed = c.str("Content").trim();
+        List<JsonObject> rows = c.store.where("asks", a -> a.get("SectionId").getAsInt() == sectionId
+                        && similar(a.get("Content").getAsString(), typed)).stream()
                 .sorted(Comparator.comparing((JsonObject a) -> a.get("SameAskCount").getAsInt()).reversed()).map(a -> {
                     JsonObject row = Store.pick(a, "AskId", "Content", "StudentName", "StudentUrl");
                     row.addProperty("SameAskCount", a.get("SameAskCount").getAsString());

@@ -49,4 +49,8 @@ public class CustomTitleView extends RelativeLayout {
     public void setTitle(CharSequence text) {
         title.setText(text);
     }
+
+    public void setTitleName(String name) {
+        setTitle(name);
+    }
 }

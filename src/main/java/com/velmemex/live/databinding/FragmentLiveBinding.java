@@ -39,7 +39,6 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
       LinearLayout noDataView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonRegister = commonRegister;
-    setContainedBinding(this.commonRegister);
     this.fragmentLiveTabLayout = fragmentLiveTabLayout;
     this.messageFresh = messageFresh;
     this.moreChapterRecycler = moreChapterRecycler;

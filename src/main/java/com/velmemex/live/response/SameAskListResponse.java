@@ -4,15 +4,15 @@ package com.velmemex.live.response;
  * One ask of Live/SameAsks; IsCountAdded tells whether this user has already +1'd it.
  */
 public class SameAskListResponse {
-    private int Id;
+    private int AskId;
     private String Content;
     private String StudentName;
     private String StudentUrl;
     private String SameAskCount;
     private boolean IsCountAdded;
 
-    public int getId() {
-        return Id;
+    public int getAskId() {
+        return AskId;
     }
 
     public String getContent() {

@@ -28,7 +28,7 @@ public class SameAskItemViewModel extends ItemViewModel<SubmitAskDialogViewModel
         public void call() {
             SubmitAskCountRequest request = new SubmitAskCountRequest();
             request.setToken(UserInfoUtils.getToken());
-            request.setAskId(response.get().getId());
+            request.setAskId(response.get().getAskId());
             RetrofitClient.getInstance().create(LiveService.class)
                     .SubmitAskCount(request)
                     .compose(RxUtils.schedulersTransformer())
