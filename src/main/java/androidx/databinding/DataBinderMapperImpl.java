@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.velmemex.res.DataBinderMapperImpl());
+    addMapper(new com.velmemex.home.DataBinderMapperImpl());
+    addMapper(new com.velmemex.course.DataBinderMapperImpl());
   }
 }
