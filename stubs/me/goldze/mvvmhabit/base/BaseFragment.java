@@ -4,6 +4,7 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +22,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected V binding;
     protected VM viewModel;
     private int viewModelId;
+    private ProgressDialog loadingDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,6 +56,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissLoadingDialog();
         if (binding != null) {
             binding.unbind();
         }
@@ -109,16 +112,23 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void showLoadingDialog(String title) {
         Activity activity = getActivity();
-        if (activity instanceof BaseActivity) {
-            ((BaseActivity<?, ?>) activity).showLoadingDialog(title);
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(activity);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.setMessage(title);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
         }
     }
 
     @Override
     public void dismissLoadingDialog() {
-        Activity activity = getActivity();
-        if (activity instanceof BaseActivity) {
-            ((BaseActivity<?, ?>) activity).dismissLoadingDialog();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
