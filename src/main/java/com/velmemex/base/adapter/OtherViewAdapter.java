@@ -2,11 +2,11 @@ package com.velmemex.base.adapter;
 
 import android.widget.ProgressBar;
 
-import androidx.databinding.BindingAdapter;
-
+/**
+ * Binding adapters for other views.
+ */
 public class OtherViewAdapter {
 
-    @BindingAdapter("max")
     public static void setMax(ProgressBar progressBar, int max) {
         progressBar.setMax(max);
     }

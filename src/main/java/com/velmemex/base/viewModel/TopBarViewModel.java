@@ -157,7 +157,7 @@ public class TopBarViewModel extends BaseViewModel {
                     saveSelectClassId(info);//保存
 
                     oldPosition = position;
-                    Messenger.getDefault().sendNoMsg("USER_SELECT_CLASS_INFO_CHANGED");
+                    Messenger.getDefault().send(info.getClassId(), "USER_SELECT_CLASS_INFO_CHANGED");
                 }
                 className.set(info.getClassName());
                 adapter.setCurrentItem(position);
