@@ -59,6 +59,13 @@ public final class BackendServer {
         return new BackendServer(port);
     }
 
+    /** Starts on a free port and points the app's base URL setting (system property BaseUrl) at it. */
+    public static BackendServer startForApp() throws IOException {
+        BackendServer server = start(0);
+        System.setProperty("BaseUrl", server.baseUrl());
+        return server;
+    }
+
     /** "http://127.0.0.1:PORT/", the app's base URL for this server. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
