@@ -20,7 +20,7 @@ import java.util.Map;
 
 public final class BackendServer {
     /** The endpoint areas; each registers its paths. A module adds its area to this list. */
-    static final List<Area> AREAS = List.of(new AccountArea(), new LiveArea(), new StudyArea(), new ExamArea());
+    static final List<Area> AREAS = List.of(new AccountArea(), new LiveArea(), new StudyArea(), new ExamArea(), new BaseArea());
 
     public interface Area {
         void register(Map<String, Endpoint> routes);
@@ -57,6 +57,13 @@ public final class BackendServer {
     /** Starts on the given port (0: a free one). */
     public static BackendServer start(int port) throws IOException {
         return new BackendServer(port);
+    }
+
+    /** Starts on a free port and points the app's base URL setting (system property BaseUrl) at it. */
+    public static BackendServer startForApp() throws IOException {
+        BackendServer server = start(0);
+        System.setProperty("BaseUrl", server.baseUrl());
+        return server;
     }
 
     /** "http://127.0.0.1:PORT/", the app's base URL for this server. */

@@ -1,7 +1,12 @@
 package com.velmemex.live.entity;
 
 /**
- * Response named by LiveService; its fields belong to the live room.
+ * Answer of Training/GetVASStatus: whether the institution's live service is still valid.
  */
 public class PassStateEntity {
+    private boolean IsValid;
+
+    public boolean isValid() {
+        return IsValid;
+    }
 }

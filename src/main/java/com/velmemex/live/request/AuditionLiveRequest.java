@@ -3,7 +3,7 @@ package com.velmemex.live.request;
 import com.velmemex.base.base.BaseRequest;
 
 /**
- * Request body for Live/GetAuditionLiveList.
+ * Request body of Live/GetAuditionLiveList: Type 0 all, 1 today, 2 coming.
  */
 public class AuditionLiveRequest extends BaseRequest {
     private int PageSize;

@@ -1,7 +1,24 @@
 package com.velmemex.live.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Request body named by LiveService; its fields belong to the live room.
+ * Request body of Live/GetChatMessages.
  */
-public class MoreRecordsRequest {
+public class MoreRecordsRequest extends BaseRequest {
+    private int LiveId;
+    private int PageNum;
+    private int PageSize;
+
+    public void setLiveId(int liveId) {
+        LiveId = liveId;
+    }
+
+    public void setPageNum(int pageNum) {
+        PageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        PageSize = pageSize;
+    }
 }

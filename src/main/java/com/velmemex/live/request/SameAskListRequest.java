@@ -3,7 +3,7 @@ package com.velmemex.live.request;
 import com.velmemex.base.base.BaseRequest;
 
 /**
- * Request body for Live/SameAsks: asks of the live like Content.
+ * Request body of Live/SameAsks: the asks of a live like Content.
  */
 public class SameAskListRequest extends BaseRequest {
     private int SectionId;

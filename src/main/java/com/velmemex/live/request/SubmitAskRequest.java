@@ -3,7 +3,7 @@ package com.velmemex.live.request;
 import com.velmemex.base.base.BaseRequest;
 
 /**
- * Request body for Live/SubmitSameAskContent (a new ask).
+ * Request body of Live/SubmitSameAskContent.
  */
 public class SubmitAskRequest extends BaseRequest {
     private int SectionId;

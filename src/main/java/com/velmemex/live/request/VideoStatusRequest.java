@@ -1,7 +1,18 @@
 package com.velmemex.live.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Request body named by LiveService; its fields belong to the live room.
+ * Request body of Live/CheckLiveState and Live/CheckVideoState.
  */
-public class VideoStatusRequest {
+public class VideoStatusRequest extends BaseRequest {
+    private int LiveId;
+    private int ClassId;
+
+    public VideoStatusRequest(String token, int liveId, String trainingId, int classId) {
+        setToken(token);
+        LiveId = liveId;
+        setTrainingId(trainingId);
+        ClassId = classId;
+    }
 }

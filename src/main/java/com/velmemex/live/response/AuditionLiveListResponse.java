@@ -1,11 +1,10 @@
 package com.velmemex.live.response;
 
 import com.velmemex.live.entity.AuditionLiveEntity;
-
 import java.util.List;
 
 /**
- * One page of Live/GetAuditionLiveList.
+ * Answer of Live/GetAuditionLiveList.
  */
 public class AuditionLiveListResponse {
     private boolean HasNextPage;

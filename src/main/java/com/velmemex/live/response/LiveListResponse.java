@@ -1,11 +1,10 @@
 package com.velmemex.live.response;
 
 import com.velmemex.live.entity.LiveVideoEntity;
-
 import java.util.ArrayList;
 
 /**
- * One page of Live/GetEnrollUserVideos; IsLive tells which list (live or past) it belongs to.
+ * Answer of Live/GetEnrollUserVideos; IsLive tells which list it is.
  */
 public class LiveListResponse {
     private ArrayList<LiveVideoEntity> VideoList;

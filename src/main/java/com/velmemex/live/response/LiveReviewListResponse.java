@@ -3,7 +3,7 @@ package com.velmemex.live.response;
 import java.util.List;
 
 /**
- * One page of Live/PlaybackList.
+ * Answer of Live/PlaybackList.
  */
 public class LiveReviewListResponse {
     private boolean HasNextPage;
@@ -17,20 +17,17 @@ public class LiveReviewListResponse {
         return DataList;
     }
 
+    /** A past live with its recording. */
     public static class LiveReview {
-        private int SectionId;
         private String SectionName;
         private boolean IsBuy;
         private int ChapterId;
         private int CourseId;
+        private int SectionId;
         private String Path;
         private String TeacherName;
         private String LiveTime;
         private String CourseImg;
-
-        public int getSectionId() {
-            return SectionId;
-        }
 
         public String getSectionName() {
             return SectionName;
@@ -46,6 +43,10 @@ public class LiveReviewListResponse {
 
         public int getCourseId() {
             return CourseId;
+        }
+
+        public int getSectionId() {
+            return SectionId;
         }
 
         public String getPath() {

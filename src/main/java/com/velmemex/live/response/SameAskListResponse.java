@@ -1,7 +1,7 @@
 package com.velmemex.live.response;
 
 /**
- * One ask of Live/SameAsks; IsCountAdded tells whether this user has already +1'd it.
+ * One ask of a live; IsCountAdded when the user has asked it too.
  */
 public class SameAskListResponse {
     private int AskId;
