@@ -1,0 +1,27 @@
+package com.velmemex.study.bean;
+
+/**
+ * Message/GetMessageDetail: a reminder; LiveInfo is set only for a live message.
+ */
+public class MessageDetailInfoBean {
+    private String Title;
+    private String Content;
+    private String CreateTime;
+    private MessageLiveInfoBean LiveInfo;
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public MessageLiveInfoBean getLiveInfo() {
+        return LiveInfo;
+    }
+}

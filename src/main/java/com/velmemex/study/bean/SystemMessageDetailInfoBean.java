@@ -1,0 +1,27 @@
+package com.velmemex.study.bean;
+
+/**
+ * Message/CorrectionMessageDetail: a system message answering a question correction.
+ */
+public class SystemMessageDetailInfoBean {
+    private String Title;
+    private String QuestionContent;
+    private String Content;
+    private String CreateTime;
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public String getQuestionContent() {
+        return QuestionContent;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+}

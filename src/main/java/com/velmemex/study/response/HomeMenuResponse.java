@@ -1,0 +1,16 @@
+package com.velmemex.study.response;
+
+import com.velmemex.study.entity.HomeMenuIcons;
+
+import java.util.List;
+
+/**
+ * Class/StudyIcons: the menu icons of the study tab.
+ */
+public class HomeMenuResponse {
+    private List<HomeMenuIcons> Icons;
+
+    public List<HomeMenuIcons> getIcons() {
+        return Icons;
+    }
+}
