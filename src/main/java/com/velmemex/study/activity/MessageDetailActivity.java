@@ -58,7 +58,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
                 } else if (s != null) {
                     viewModel.title.set(s.getTitle());
                     viewModel.questionContent.set(s.getQuestionContent());
-                    viewModel.content.set(s.getContent());
+                    viewModel.content.set(s.getCorrectContent());
                 }
                 viewModel.submit.set(getString(viewModel.isLiveMsgType.get() ? R.string.message_enter_live : com.velmemex.res.R.string.global_sure));
             }

@@ -6,7 +6,6 @@ package com.velmemex.study.bean;
 public class MessageDetailInfoBean {
     private String Title;
     private String Content;
-    private String CreateTime;
     private MessageLiveInfoBean LiveInfo;
 
     public String getTitle() {
@@ -15,10 +14,6 @@ public class MessageDetailInfoBean {
 
     public String getContent() {
         return Content;
-    }
-
-    public String getCreateTime() {
-        return CreateTime;
     }
 
     public MessageLiveInfoBean getLiveInfo() {

@@ -23,7 +23,7 @@ public class MessageInfoBean {
     public static class Message {
         private int MessageId;
         private String Title;
-        private String CreateTime;
+        private String SendTime;
         private boolean HasRead;
 
         public int getMessageId() {
@@ -34,8 +34,8 @@ public class MessageInfoBean {
             return Title;
         }
 
-        public String getCreateTime() {
-            return CreateTime;
+        public String getSendTime() {
+            return SendTime;
         }
 
         public boolean isHasRead() {

@@ -6,8 +6,7 @@ package com.velmemex.study.bean;
 public class SystemMessageDetailInfoBean {
     private String Title;
     private String QuestionContent;
-    private String Content;
-    private String CreateTime;
+    private String CorrectContent;
 
     public String getTitle() {
         return Title;
@@ -17,11 +16,7 @@ public class SystemMessageDetailInfoBean {
         return QuestionContent;
     }
 
-    public String getContent() {
-        return Content;
-    }
-
-    public String getCreateTime() {
-        return CreateTime;
+    public String getCorrectContent() {
+        return CorrectContent;
     }
 }

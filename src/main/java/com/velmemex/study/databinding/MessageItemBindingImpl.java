@@ -119,7 +119,7 @@ public class MessageItemBindingImpl extends MessageItemBinding {
                     messageItemViewModelDeleteClick = messageItemViewModel.deleteClick;
                     if (messageItemViewModel.messageInfo != null) {
                         messageItemViewModelMessageInfoTitle = messageItemViewModel.messageInfo.getTitle();
-                        messageItemViewModelMessageInfoCreateTime = messageItemViewModel.messageInfo.getCreateTime();
+                        messageItemViewModelMessageInfoCreateTime = messageItemViewModel.messageInfo.getSendTime();
                         // read messageItemViewModel.messageInfo.hasRead ? View.GONE : View.VISIBLE
                         messageItemViewModelMessageInfoHasReadViewGONEViewVISIBLE = ((messageItemViewModel.messageInfo.isHasRead()) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }

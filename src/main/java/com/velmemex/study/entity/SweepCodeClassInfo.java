@@ -6,26 +6,31 @@ import java.io.Serializable;
  * attendance/GetCheckInInfo: the lesson a scanned code signs in to.
  */
 public class SweepCodeClassInfo implements Serializable {
-    private String Code;
+    private int CheckInId;
     private String ClassName;
+    private String CourseName;
     private String SectionName;
-    private String TeacherName;
+    private String Address;
     private String CheckInTime;
 
-    public String getCode() {
-        return Code;
+    public int getCheckInId() {
+        return CheckInId;
     }
 
     public String getClassName() {
         return ClassName;
     }
 
+    public String getCourseName() {
+        return CourseName;
+    }
+
     public String getSectionName() {
         return SectionName;
     }
 
-    public String getTeacherName() {
-        return TeacherName;
+    public String getAddress() {
+        return Address;
     }
 
     public String getCheckInTime() {

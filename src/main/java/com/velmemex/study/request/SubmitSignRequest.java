@@ -5,10 +5,10 @@ package com.velmemex.study.request;
  */
 public class SubmitSignRequest {
     private String Token;
-    private String Code;
+    private int CheckInId;
 
-    public SubmitSignRequest(String token, String code) {
+    public SubmitSignRequest(String token, int checkInId) {
         this.Token = token;
-        this.Code = code;
+        this.CheckInId = checkInId;
     }
 }

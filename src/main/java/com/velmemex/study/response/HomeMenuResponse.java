@@ -8,9 +8,9 @@ import java.util.List;
  * Class/StudyIcons: the menu icons of the study tab.
  */
 public class HomeMenuResponse {
-    private List<HomeMenuIcons> Icons;
+    private List<HomeMenuIcons> IconList;
 
     public List<HomeMenuIcons> getIcons() {
-        return Icons;
+        return IconList;
     }
 }

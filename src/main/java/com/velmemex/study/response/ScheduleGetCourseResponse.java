@@ -13,24 +13,28 @@ public class ScheduleGetCourseResponse {
     }
 
     public static class Course {
-        private int VideoLiveId;
+        private int SectionId;
+        private String SectionName;
         private int CourseId;
-        private String VideoLiveName;
+        private String CourseName;
         private String LiveTime;
         private String TeacherName;
         private int LiveStatus;
-        private boolean IsBuy;
 
-        public int getVideoLiveId() {
-            return VideoLiveId;
+        public int getSectionId() {
+            return SectionId;
+        }
+
+        public String getSectionName() {
+            return SectionName;
         }
 
         public int getCourseId() {
             return CourseId;
         }
 
-        public String getVideoLiveName() {
-            return VideoLiveName;
+        public String getCourseName() {
+            return CourseName;
         }
 
         public String getLiveTime() {
@@ -43,10 +47,6 @@ public class ScheduleGetCourseResponse {
 
         public int getLiveStatus() {
             return LiveStatus;
-        }
-
-        public boolean isBuy() {
-            return IsBuy;
         }
     }
 }

@@ -4,9 +4,9 @@ package com.velmemex.study.response;
  * attendance/SubmitCheckInInfo: when the sign-in was recorded.
  */
 public class SweepCodeSubmitResponse {
-    private String CheckInTime;
+    private String SignTime;
 
-    public String getCheckInTime() {
-        return CheckInTime;
+    public String getSignTime() {
+        return SignTime;
     }
 }
