@@ -1,0 +1,16 @@
+package com.velmemex.study.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding of the layout-v21 variant, which is the same layout.
+ */
+public class FinishedVideoFragmentBindingV21Impl extends FinishedVideoFragmentBindingImpl {
+
+    public FinishedVideoFragmentBindingV21Impl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,22 @@
+package com.velmemex.study.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.un_finished_video_item.
+ */
+public abstract class UnFinishedVideoItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.velmemex.study.viewmodel.UnFinishedVideoItemViewModel mUnFinishedVideoItemViewModel;
+
+  protected UnFinishedVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUnFinishedVideoItemViewModel(@Nullable com.velmemex.study.viewmodel.UnFinishedVideoItemViewModel unFinishedVideoItemViewModel);
+}
