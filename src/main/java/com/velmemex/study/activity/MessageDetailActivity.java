@@ -31,8 +31,8 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
     }
 
     @Override
-    public void initParam() {
-        super.initParam();
+    public void initData() {
+        super.initData();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             viewModel.mCurrentMessageId.set(extras.getInt("MessageId"));
@@ -40,11 +40,6 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
             viewModel.mCurrentPosition.set(extras.getInt("MessagePosition"));
             viewModel.mIsJpushMessage.set(extras.getBoolean("isFromJPush", false));
         }
-    }
-
-    @Override
-    public void initData() {
-        super.initData();
         binding.messageDetailBack.setOnClickListener(v -> finish());
         Observable.OnPropertyChangedCallback detailLoaded = new Observable.OnPropertyChangedCallback() {
             @Override

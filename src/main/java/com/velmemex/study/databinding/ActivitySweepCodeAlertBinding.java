@@ -1,0 +1,22 @@
+package com.velmemex.study.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.activity_sweep_code_alert.
+ */
+public abstract class ActivitySweepCodeAlertBinding extends ViewDataBinding {
+  @Bindable
+  protected com.velmemex.study.viewmodel.SweepCodeAlertViewModel mAlertModel;
+
+  protected ActivitySweepCodeAlertBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAlertModel(@Nullable com.velmemex.study.viewmodel.SweepCodeAlertViewModel alertModel);
+}

@@ -1,0 +1,133 @@
+package com.velmemex.study.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velmemex.study.BR;
+import com.velmemex.study.R;
+
+public class ItemScheduleCourseListBindingImpl extends ItemScheduleCourseListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemScheduleCourseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemScheduleCourseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.courseListViewModel == variableId) {
+            setCourseListViewModel((com.velmemex.study.viewmodel.CourseListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCourseListViewModel(@Nullable com.velmemex.study.viewmodel.CourseListViewModel CourseListViewModel) {
+        this.mCourseListViewModel = CourseListViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.courseListViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String courseListViewModelCourseSectionName = null;
+        java.lang.String courseListViewModelCourseLiveTime = null;
+        java.lang.String courseListViewModelCourseTeacherName = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand courseListViewModelItemClick = null;
+        com.velmemex.study.viewmodel.CourseListViewModel courseListViewModel = mCourseListViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (courseListViewModel != null) {
+                    courseListViewModelItemClick = courseListViewModel.itemClick;
+                    courseListViewModelCourseSectionName = courseListViewModel.course.getSectionName();
+                    courseListViewModelCourseLiveTime = courseListViewModel.course.getLiveTime();
+                    courseListViewModelCourseTeacherName = courseListViewModel.course.getTeacherName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, courseListViewModelItemClick, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, courseListViewModelCourseSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseListViewModelCourseLiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, courseListViewModelCourseTeacherName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): courseListViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

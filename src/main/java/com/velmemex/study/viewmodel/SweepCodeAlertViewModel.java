@@ -1,0 +1,82 @@
+package com.velmemex.study.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.velmemex.base.base.BaseObserver;
+import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.study.activity.SweepCodeAlertActivity;
+import com.velmemex.study.activity.SweepCodeResultActivity;
+import com.velmemex.study.entity.SweepCodeClassInfo;
+import com.velmemex.study.request.SubmitSignRequest;
+import com.velmemex.study.request.SweepCodeClassInfoRequest;
+import com.velmemex.study.response.SweepCodeSubmitResponse;
+import com.velmemex.study.service.StudyApiService;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+
+/**
+ * The lesson a scanned code signs in to, and the sign-in itself.
+ */
+public class SweepCodeAlertViewModel extends BaseViewModel {
+
+    public ObservableField<SweepCodeClassInfo> info = new ObservableField<>();
+
+    public SweepCodeAlertViewModel(Application application) {
+        super(application);
+    }
+
+    /** Looks the code up: its lesson opens the sign-in alert, an unknown code the failed result. */
+    public static void getSignInfo(Context context, String code) {
+        Context app = context.getApplicationContext();
+        RetrofitClient.getInstance().create(StudyApiService.class)
+                .getSignInfo(new SweepCodeClassInfoRequest(UserInfoUtils.getToken(), code))
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new BaseObserver<SweepCodeClassInfo>(null) {
+                    @Override
+                    public void onSuccess(SweepCodeClassInfo classInfo) {
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("sweep_code_info", classInfo);
+                        app.startActivity(new Intent(app, SweepCodeAlertActivity.class).putExtras(bundle)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        app.startActivity(SweepCodeResultViewModel.intent(app, false, e.getMessage())
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                });
+    }
+
+    public BindingCommand submitCommand = new BindingCommand(() -> RetrofitClient.getInstance().create(StudyApiService.class)
+            .submitSign(new SubmitSignRequest(UserInfoUtils.getToken(), info.get().getCheckInId()))
+            .compose(RxUtils.schedulersTransformer())
+            .subscribe(new BaseObserver<SweepCodeSubmitResponse>(this) {
+                @Override
+                public void onSuccess(SweepCodeSubmitResponse response) {
+                    showResult(true, response.getSignTime());
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    showResult(false, e.getMessage());
+                }
+            }));
+
+    public BindingCommand cancelCommand = new BindingCommand(this::finish);
+
+    private void showResult(boolean success, String message) {
+        startActivity(SweepCodeResultActivity.class, SweepCodeResultViewModel.intent(getApplication(), success, message).getExtras());
+        finish();
+    }
+}
