@@ -2,6 +2,7 @@ package com.velmemex.study.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -121,7 +122,7 @@ public class MessageDetailViewModel  extends BaseViewModel {
                 bundle.putString("TopMessage",bean.getSectionTopMessage());
                 bundle.putBoolean("IsUnionLive",bean.isUnionLive());
                 bundle.putString("LiveTime",bean.getLiveTime());
-                bundle.putBoolean("IsAudition",bean.isAudition());
+                bundle.putBoolean("isBuy",!bean.isAudition());
                 //根据直播间信息直接跳转到直播间
                 ARouter.getInstance().build("/live/play").with(bundle).navigation();
 
@@ -136,9 +137,9 @@ public class MessageDetailViewModel  extends BaseViewModel {
 
     //获取主讲老师或助教名字信息
     private String getTopTeacherName(MessageLiveInfoBean bean){
-        // An empty top message yields an empty string. teacherType 0 gets the teacher label and
+        // An empty or absent top message yields an empty string. teacherType 0 gets the teacher label and
         // any other value gets the assistant label.
-        if(!bean.getSectionTopMessage().isEmpty()){
+        if(!TextUtils.isEmpty(bean.getSectionTopMessage())){
 
             if(bean.getTeacherType()==0){
                 return  getApplication().getString(R.string.live_teacher_left)+bean.getTeacherName();
