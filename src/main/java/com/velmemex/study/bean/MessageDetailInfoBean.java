@@ -1,12 +1,19 @@
 package com.velmemex.study.bean;
 
 /**
- * Message/GetMessageDetail: a reminder; LiveInfo is set only for a live message.
+ * Answer of Message/GetMessageDetail; LiveInfo for a live reminder.
  */
 public class MessageDetailInfoBean {
+    private int MessageId;
     private String Title;
     private String Content;
+    private String SendTime;
+    private boolean HasRead;
     private MessageLiveInfoBean LiveInfo;
+
+    public int getMessageId() {
+        return MessageId;
+    }
 
     public String getTitle() {
         return Title;
@@ -14,6 +21,14 @@ public class MessageDetailInfoBean {
 
     public String getContent() {
         return Content;
+    }
+
+    public String getSendTime() {
+        return SendTime;
+    }
+
+    public boolean isHasRead() {
+        return HasRead;
     }
 
     public MessageLiveInfoBean getLiveInfo() {

@@ -3,26 +3,36 @@ package com.velmemex.study.bean;
 import java.util.List;
 
 /**
- * Message/GetMessageList: one page of reminders or system messages, in Messages[0].MessageList.
+ * Answer of Message/GetMessageList: one page of messages, or none when the page is empty.
  */
 public class MessageInfoBean {
-    private List<MessagesBean> Messages;
+    private List<MessagePage> Messages;
 
-    public List<MessagesBean> getMessages() {
+    public List<MessagePage> getMessages() {
         return Messages;
     }
 
-    public static class MessagesBean {
+    /** The messages of the page. */
+    public static class MessagePage {
         private List<Message> MessageList;
+        private boolean HasNextPage;
 
         public List<Message> getMessageList() {
             return MessageList;
         }
+
+        public boolean isHasNextPage() {
+            return HasNextPage;
+        }
     }
 
+    /** One message. */
     public static class Message {
         private int MessageId;
+        private int Type;
         private String Title;
+        private String Content;
+        private int SectionId;
         private String SendTime;
         private boolean HasRead;
 
@@ -30,8 +40,20 @@ public class MessageInfoBean {
             return MessageId;
         }
 
+        public int getType() {
+            return Type;
+        }
+
         public String getTitle() {
             return Title;
+        }
+
+        public String getContent() {
+            return Content;
+        }
+
+        public int getSectionId() {
+            return SectionId;
         }
 
         public String getSendTime() {

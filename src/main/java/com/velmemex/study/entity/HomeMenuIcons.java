@@ -1,7 +1,7 @@
 package com.velmemex.study.entity;
 
 /**
- * One icon of the study tab menu (Class/StudyIcons); Type is a CommonEnum.HomeMenuTypeEnum code.
+ * A menu icon of the study page.
  */
 public class HomeMenuIcons {
     private String IconName;

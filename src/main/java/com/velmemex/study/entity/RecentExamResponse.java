@@ -1,18 +1,23 @@
 package com.velmemex.study.entity;
 
 /**
- * Exam/GetRecentExamForApp: the user's latest exam.
+ * Answer of Exam/GetRecentExamForApp.
  */
 public class RecentExamResponse {
+    private int PaperId;
     private String PaperName;
-    private String Score;
+    private int Score;
     private String ExamTime;
+
+    public int getPaperId() {
+        return PaperId;
+    }
 
     public String getPaperName() {
         return PaperName;
     }
 
-    public String getScore() {
+    public int getScore() {
         return Score;
     }
 

@@ -1,17 +1,16 @@
 package com.velmemex.study.entity;
 
-import java.io.Serializable;
-
 /**
- * attendance/GetCheckInInfo: the lesson a scanned code signs in to.
+ * Answer of attendance/GetCheckInInfo.
  */
-public class SweepCodeClassInfo implements Serializable {
+public class SweepCodeClassInfo {
     private int CheckInId;
     private String ClassName;
     private String CourseName;
     private String SectionName;
     private String Address;
     private String CheckInTime;
+    private boolean IsSigned;
 
     public int getCheckInId() {
         return CheckInId;
@@ -35,5 +34,9 @@ public class SweepCodeClassInfo implements Serializable {
 
     public String getCheckInTime() {
         return CheckInTime;
+    }
+
+    public boolean isSigned() {
+        return IsSigned;
     }
 }

@@ -1,14 +1,14 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of Message/DeleteMessage and Message/DeleteSystemMessage.
+ * Request body of Message/DeleteMessage and Message/DeleteSystemMessage.
  */
-public class MessageDeleteRequest {
-    private String Token;
+public class MessageDeleteRequest extends BaseRequest {
     private int MessageId;
 
-    public MessageDeleteRequest(String token, int messageId) {
-        this.Token = token;
-        this.MessageId = messageId;
+    public void setMessageId(int messageId) {
+        MessageId = messageId;
     }
 }

@@ -1,14 +1,15 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of Message/GetMessageDetail and Message/CorrectionMessageDetail.
+ * Request body of Message/GetMessageDetail and Message/CorrectionMessageDetail.
  */
-public class MessageDetailRequest {
-    private String Token;
+public class MessageDetailRequest extends BaseRequest {
     private int MessageId;
 
     public MessageDetailRequest(String token, int messageId) {
-        this.Token = token;
-        this.MessageId = messageId;
+        setToken(token);
+        MessageId = messageId;
     }
 }

@@ -1,16 +1,17 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of Message/SubmitStatus: 1 marks the message read, 2 confirms it.
+ * Request body of Message/SubmitStatus: SubmitCode 1 opened, 2 confirmed.
  */
-public class MessageSubmitRequest {
-    private String Token;
+public class MessageSubmitRequest extends BaseRequest {
     private int MessageId;
     private int SubmitCode;
 
     public MessageSubmitRequest(String token, int messageId, int submitCode) {
-        this.Token = token;
-        this.MessageId = messageId;
-        this.SubmitCode = submitCode;
+        setToken(token);
+        MessageId = messageId;
+        SubmitCode = submitCode;
     }
 }

@@ -1,14 +1,14 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of Exam/GetRecentExamForApp.
+ * Request body of Exam/GetRecentExamForApp.
  */
-public class RecentExamRequest {
-    private String Token;
+public class RecentExamRequest extends BaseRequest {
     private int ClassId;
 
-    public RecentExamRequest(String token, int classId) {
-        this.Token = token;
-        this.ClassId = classId;
+    public void setClassId(int classId) {
+        ClassId = classId;
     }
 }

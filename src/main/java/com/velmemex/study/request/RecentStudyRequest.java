@@ -1,14 +1,14 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of User/GetRecentStudyForApp.
+ * Request body of User/GetRecentStudyForApp.
  */
-public class RecentStudyRequest {
-    private String Token;
+public class RecentStudyRequest extends BaseRequest {
     private int ClassId;
 
-    public RecentStudyRequest(String token, int classId) {
-        this.Token = token;
-        this.ClassId = classId;
+    public void setClassId(int classId) {
+        ClassId = classId;
     }
 }

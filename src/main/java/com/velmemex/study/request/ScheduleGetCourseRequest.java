@@ -1,16 +1,19 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of Course/GetCourseByDate: Date is yyyy-MM-dd.
+ * Request body of Course/GetCourseByDate: Date "yyyy-MM-dd".
  */
-public class ScheduleGetCourseRequest {
-    private String Token;
+public class ScheduleGetCourseRequest extends BaseRequest {
     private int ClassId;
     private String Date;
 
-    public ScheduleGetCourseRequest(String token, int classId, String date) {
-        this.Token = token;
-        this.ClassId = classId;
-        this.Date = date;
+    public void setClassId(int classId) {
+        ClassId = classId;
+    }
+
+    public void setDate(String date) {
+        Date = date;
     }
 }

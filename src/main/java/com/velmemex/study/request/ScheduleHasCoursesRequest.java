@@ -1,16 +1,19 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of Course/GetCourseHasLiveList: Month is yyyy-MM.
+ * Request body of Course/GetCourseHasLiveList: Month "yyyy-MM".
  */
-public class ScheduleHasCoursesRequest {
-    private String Token;
+public class ScheduleHasCoursesRequest extends BaseRequest {
     private int ClassId;
     private String Month;
 
-    public ScheduleHasCoursesRequest(String token, int classId, String month) {
-        this.Token = token;
-        this.ClassId = classId;
-        this.Month = month;
+    public void setClassId(int classId) {
+        ClassId = classId;
+    }
+
+    public void setMonth(String month) {
+        Month = month;
     }
 }

@@ -1,14 +1,14 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of attendance/SubmitCheckInInfo.
+ * Request body of attendance/SubmitCheckInInfo.
  */
-public class SubmitSignRequest {
-    private String Token;
+public class SubmitSignRequest extends BaseRequest {
     private int CheckInId;
 
-    public SubmitSignRequest(String token, int checkInId) {
-        this.Token = token;
-        this.CheckInId = checkInId;
+    public void setCheckInId(int checkInId) {
+        CheckInId = checkInId;
     }
 }

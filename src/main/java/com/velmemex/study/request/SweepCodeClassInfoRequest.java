@@ -1,14 +1,14 @@
 package com.velmemex.study.request;
 
+import com.velmemex.base.base.BaseRequest;
+
 /**
- * Body of attendance/GetCheckInInfo: Code is the scanned text.
+ * Request body of attendance/GetCheckInInfo: the scanned code.
  */
-public class SweepCodeClassInfoRequest {
-    private String Token;
+public class SweepCodeClassInfoRequest extends BaseRequest {
     private String Code;
 
-    public SweepCodeClassInfoRequest(String token, String code) {
-        this.Token = token;
-        this.Code = code;
+    public void setCode(String code) {
+        Code = code;
     }
 }

@@ -3,7 +3,7 @@ package com.velmemex.study.response;
 import java.util.List;
 
 /**
- * Course/GetCourseByDate: the lives of one day.
+ * Answer of Course/GetCourseByDate.
  */
 public class ScheduleGetCourseResponse {
     private List<Course> CourseList;
@@ -12,14 +12,15 @@ public class ScheduleGetCourseResponse {
         return CourseList;
     }
 
+    /** A live of that date. */
     public static class Course {
         private int SectionId;
         private String SectionName;
         private int CourseId;
         private String CourseName;
         private String LiveTime;
-        private String TeacherName;
         private int LiveStatus;
+        private String TeacherName;
 
         public int getSectionId() {
             return SectionId;
@@ -41,12 +42,12 @@ public class ScheduleGetCourseResponse {
             return LiveTime;
         }
 
-        public String getTeacherName() {
-            return TeacherName;
-        }
-
         public int getLiveStatus() {
             return LiveStatus;
+        }
+
+        public String getTeacherName() {
+            return TeacherName;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.velmemex.study.response;
 import java.util.List;
 
 /**
- * Course/GetCourseHasLiveList: the days (yyyy-MM-dd) of the month that have lives.
+ * Answer of Course/GetCourseHasLiveList: the dates ("yyyy-MM-dd") that have a live.
  */
 public class ScheduleHasCourseResponse {
     private List<String> DateList;
