@@ -249,7 +249,7 @@ public class FragmentStudyBindingImpl extends FragmentStudyBinding {
                     updateRegistration(4, studyViewModelRecentExam);
                     if (studyViewModelRecentExam != null && studyViewModelRecentExam.get() != null) {
                         recentExamPaperName = studyViewModelRecentExam.get().getPaperName();
-                        recentExamScore = studyViewModelRecentExam.get().getScore();
+                        recentExamScore = java.lang.String.valueOf(studyViewModelRecentExam.get().getScore());
                     }
             }
         }

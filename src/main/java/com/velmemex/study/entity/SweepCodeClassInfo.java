@@ -3,7 +3,7 @@ package com.velmemex.study.entity;
 /**
  * Answer of attendance/GetCheckInInfo.
  */
-public class SweepCodeClassInfo {
+public class SweepCodeClassInfo implements java.io.Serializable {
     private int CheckInId;
     private String ClassName;
     private String CourseName;

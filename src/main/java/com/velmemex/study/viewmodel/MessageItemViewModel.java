@@ -56,7 +56,9 @@ public class MessageItemViewModel<VM extends MessageViewModel> extends ItemViewM
     public BindingCommand deleteClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            MessageDeleteRequest request = new MessageDeleteRequest(UserInfoUtils.getToken(), messageInfo.getMessageId());
+            MessageDeleteRequest request = new MessageDeleteRequest();
+            request.setToken(UserInfoUtils.getToken());
+            request.setMessageId(messageInfo.getMessageId());
             StudyApiService service = RetrofitClient.getInstance().create(StudyApiService.class);
             Observable<BaseResponse> call = type() == MessageViewModel.REMIND_TYPE
                     ? service.deleteMessage(request) : service.deleteSystemMessage(request);

@@ -59,9 +59,11 @@ public class ScheduleViewModel extends BaseViewModel {
         for (int d = 1; d <= first.lengthOfMonth(); d++) {
             dayList.add(new MonthViewModel(this, first.withDayOfMonth(d)));
         }
-        String yearMonth = first.toString().substring(0, 7);
-        RetrofitClient.getInstance().create(StudyApiService.class)
-                .getHasCourseDate(new ScheduleHasCoursesRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId(), yearMonth))
+        ScheduleHasCoursesRequest request = new ScheduleHasCoursesRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setClassId(UserClassInfoUtils.getUserSelectClassId());
+        request.setMonth(first.toString().substring(0, 7));
+        RetrofitClient.getInstance().create(StudyApiService.class).getHasCourseDate(request)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<ScheduleHasCourseResponse>(this) {
                     @Override
@@ -79,8 +81,11 @@ public class ScheduleViewModel extends BaseViewModel {
             day.selected.set(day == selected);
         }
         courseList.clear();
-        RetrofitClient.getInstance().create(StudyApiService.class)
-                .getCourseByDate(new ScheduleGetCourseRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId(), selected.date.toString()))
+        ScheduleGetCourseRequest request = new ScheduleGetCourseRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setClassId(UserClassInfoUtils.getUserSelectClassId());
+        request.setDate(selected.date.toString());
+        RetrofitClient.getInstance().create(StudyApiService.class).getCourseByDate(request)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<ScheduleGetCourseResponse>(this) {
                     @Override

@@ -72,11 +72,13 @@ public class StudyViewModel extends RegisterOrBuyViewModel {
                     @Override
                     public void onSuccess(HomeMenuResponse response) {
                         menuIcons.clear();
-                        menuIcons.addAll(response.getIcons());
+                        menuIcons.addAll(response.getIconList());
                     }
                 });
-        int classId = UserClassInfoUtils.getUserSelectClassId();
-        service.getRecentStudy(new RecentStudyRequest(UserInfoUtils.getToken(), classId))
+        RecentStudyRequest recentStudyRequest = new RecentStudyRequest();
+        recentStudyRequest.setToken(UserInfoUtils.getToken());
+        recentStudyRequest.setClassId(UserClassInfoUtils.getUserSelectClassId());
+        service.getRecentStudy(recentStudyRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<RecentStudyResponse>(this) {
                     @Override
@@ -84,7 +86,10 @@ public class StudyViewModel extends RegisterOrBuyViewModel {
                         recentStudy.set(response);
                     }
                 });
-        service.getRecentExam(new RecentExamRequest(UserInfoUtils.getToken(), classId))
+        RecentExamRequest recentExamRequest = new RecentExamRequest();
+        recentExamRequest.setToken(UserInfoUtils.getToken());
+        recentExamRequest.setClassId(UserClassInfoUtils.getUserSelectClassId());
+        service.getRecentExam(recentExamRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<RecentExamResponse>(this) {
                     @Override

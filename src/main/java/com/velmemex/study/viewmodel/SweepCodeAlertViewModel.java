@@ -36,8 +36,11 @@ public class SweepCodeAlertViewModel extends BaseViewModel {
     /** Looks the code up: its lesson opens the sign-in alert, an unknown code the failed result. */
     public static void getSignInfo(Context context, String code) {
         Context app = context.getApplicationContext();
+        SweepCodeClassInfoRequest request = new SweepCodeClassInfoRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setCode(code);
         RetrofitClient.getInstance().create(StudyApiService.class)
-                .getSignInfo(new SweepCodeClassInfoRequest(UserInfoUtils.getToken(), code))
+                .getSignInfo(request)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<SweepCodeClassInfo>(null) {
                     @Override
@@ -57,21 +60,25 @@ public class SweepCodeAlertViewModel extends BaseViewModel {
                 });
     }
 
-    public BindingCommand submitCommand = new BindingCommand(() -> RetrofitClient.getInstance().create(StudyApiService.class)
-            .submitSign(new SubmitSignRequest(UserInfoUtils.getToken(), info.get().getCheckInId()))
-            .compose(RxUtils.schedulersTransformer())
-            .subscribe(new BaseObserver<SweepCodeSubmitResponse>(this) {
-                @Override
-                public void onSuccess(SweepCodeSubmitResponse response) {
-                    showResult(true, response.getSignTime());
-                }
+    public BindingCommand submitCommand = new BindingCommand(() -> {
+        SubmitSignRequest request = new SubmitSignRequest();
+        request.setToken(UserInfoUtils.getToken());
+        request.setCheckInId(info.get().getCheckInId());
+        RetrofitClient.getInstance().create(StudyApiService.class).submitSign(request)
+                .compose(RxUtils.schedulersTransformer())
+                .subscribe(new BaseObserver<SweepCodeSubmitResponse>(this) {
+                    @Override
+                    public void onSuccess(SweepCodeSubmitResponse response) {
+                        showResult(true, response.getSignTime());
+                    }
 
-                @Override
-                public void onError(Throwable e) {
-                    super.onError(e);
-                    showResult(false, e.getMessage());
-                }
-            }));
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showResult(false, e.getMessage());
+                    }
+                });
+    });
 
     public BindingCommand cancelCommand = new BindingCommand(this::finish);
 
