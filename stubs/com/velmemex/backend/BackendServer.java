@@ -51,6 +51,8 @@ public final class BackendServer {
             area.register(routes);
         }
         http.createContext("/", this::handle);
+        http.createContext("/video/", StudyArea::video);
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
     }
 

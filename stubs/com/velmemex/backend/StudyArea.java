@@ -5,6 +5,10 @@ package com.velmemex.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 import java.util.Comparator;
 import java.util.List;
@@ -31,6 +35,22 @@ final class StudyArea implements BackendServer.Area {
         routes.put("attendance/GetCheckInInfo", c -> checkIn(c.user(), c.store.where("checkIns",
                 k -> k.get("Code").getAsString().equals(c.str("Code")))));
         routes.put("attendance/SubmitCheckInInfo", this::signIn);
+    }
+
+    /** GET video/NAME: the recorded file, 256 KB sent in 16 KB parts 20 ms apart, so a download takes a while. */
+    static void video(HttpExchange exchange) throws IOException {
+        byte[] part = new byte[16 * 1024];
+        java.util.Arrays.fill(part, (byte) exchange.getRequestURI().getPath().hashCode());
+        exchange.sendResponseHeaders(200, part.length * 16L);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int i = 0; i < 16; i++) {
+                out.write(part);
+                out.flush();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static List<JsonObject> livesOfClass(Call c) {

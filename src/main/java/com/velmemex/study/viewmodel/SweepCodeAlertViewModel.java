@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.study.R;
 import com.velmemex.study.activity.SweepCodeAlertActivity;
 import com.velmemex.study.activity.SweepCodeResultActivity;
 import com.velmemex.study.entity.SweepCodeClassInfo;
@@ -20,6 +21,7 @@ import com.velmemex.study.service.StudyApiService;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
@@ -52,10 +54,13 @@ public class SweepCodeAlertViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        app.startActivity(SweepCodeResultViewModel.intent(app, false, e.getMessage())
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    public void onNext(BaseResponse<SweepCodeClassInfo> response) {
+                        if (response.isMsg()) {
+                            super.onNext(response);
+                        } else {
+                            app.startActivity(SweepCodeResultViewModel.intent(app, false, app.getString(R.string.sign_in_code_invalid))
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        }
                     }
                 });
     }
@@ -73,9 +78,12 @@ public class SweepCodeAlertViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        showResult(false, e.getMessage());
+                    public void onNext(BaseResponse<SweepCodeSubmitResponse> response) {
+                        if (response.isMsg()) {
+                            super.onNext(response);
+                        } else {
+                            showResult(false, null);
+                        }
                     }
                 });
     });
