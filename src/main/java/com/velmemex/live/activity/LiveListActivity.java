@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -28,6 +29,7 @@ import me.goldze.mvvmhabit.bus.Messenger;
  *
  * 试听直播列表
  */
+@Route(path = "/live/LiveList")
 public class LiveListActivity extends BaseActivity<ActivityLiveListBinding, AuditionLiveListViewModel> {
     public NBSTraceUnit _nbs_trace;
 

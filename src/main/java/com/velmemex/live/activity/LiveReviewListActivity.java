@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -26,6 +27,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  *
  * 直播回望列表
  */
+@Route(path = "/live/LiveReviewList")
 public class LiveReviewListActivity extends BaseActivity<ActivityLiveReviewListBinding, AuditionLiveListViewModel> {
     public NBSTraceUnit _nbs_trace;
 
