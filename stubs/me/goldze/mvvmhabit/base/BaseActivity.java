@@ -6,6 +6,7 @@ package me.goldze.mvvmhabit.base;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -115,6 +116,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void showLoadingDialog(String title) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // called from a request's subscription (doOnSubscribe), which runs on the io thread
+            runOnUiThread(() -> showLoadingDialog(title));
+            return;
+        }
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(this);
             loadingDialog.setCancelable(false);
