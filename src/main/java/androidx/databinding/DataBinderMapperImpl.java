@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.velmemex.home.DataBinderMapperImpl());
     addMapper(new com.velmemex.course.DataBinderMapperImpl());
+    addMapper(new com.velmemex.base.DataBinderMapperImpl());
   }
 }
