@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.velmemex.backend.BackendServer;
 import com.velmemex.base.base.BaseObserver;
-import com.velmemex.base.request.HeartBeatRequest;
 import com.velmemex.base.request.LoginRequest;
 import com.velmemex.base.service.MineBaseService;
 import com.velmemex.base.utils.BuildConfigHelper;
@@ -31,6 +30,7 @@ import com.velmemex.study.request.MessageRequest;
 import com.velmemex.study.request.RecentStudyRequest;
 import com.velmemex.study.response.RecentStudyResponse;
 import com.velmemex.study.service.StudyApiService;
+import com.velmemex.study.viewmodel.PlayLocalVideoViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +45,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 /** The services reach the backend stand-in over HTTP and get typed answers, refusals and failures. */
@@ -79,20 +80,40 @@ public class ServiceCallsTest {
     public void logInTokenIdentifiesTheUserAndBadCredentialsAreRefused() {
         assertNull(logIn("wrong"));
         String token = logIn("123456");
-        MineBaseService mine = service(MineBaseService.class);
-        String key = mine.HeartBeat(new HeartBeatRequest(token, 0, 201, 3002, "", 75, 2, 3, 0)).blockingFirst().getInfo().getKeyId();
-        assertFalse(key.isEmpty());
-
+        SPUtils.getInstance().put("UserToken", token);
+        PlayLocalVideoViewModel player = new PlayLocalVideoViewModel(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication());
+        player.mCourseId = 201;
+        player.mSectionId = 3002;
+        player.enterVideoRequest(false);
         RecentStudyRequest recent = new RecentStudyRequest();
         recent.setToken(token);
-        RecentStudyResponse study = service(StudyApiService.class).getRecentStudy(recent).blockingFirst().getInfo();
-        assertEquals("3002", study.getSectionId());
-        assertEquals(3, study.getProgress());
+        StudyApiService study = service(StudyApiService.class);
+        // The exit report goes out once the enter report's key has come back.
+        for (int i = 0; i < 300 && !"120".equals(recentStudy(study, recent).getRecordTime()); i++) {
+            idleMain();
+            player.mProgress = 120;
+            player.exitVideoRequest(false);
+        }
+        assertEquals("3002", recentStudy(study, recent).getSectionId());
+        assertEquals(5, recentStudy(study, recent).getProgress());
 
-        StudyApiService studyApi = service(StudyApiService.class);
-        assertEquals(2, studyApi.getMessageList(new MessageRequest(token, 1, 10, 2, BuildConfigHelper.getTrainingId()))
+        assertEquals(2, study.getMessageList(new MessageRequest(token, 1, 10, 2, BuildConfigHelper.getTrainingId()))
                 .blockingFirst().getInfo().getMessages().get(0).getMessageList().size());
-        assertFalse(studyApi.getMessageList(new MessageRequest("not-a-token", 1, 10, 2, "1001")).blockingFirst().isMsg());
+        assertFalse(study.getMessageList(new MessageRequest("not-a-token", 1, 10, 2, "1001")).blockingFirst().isMsg());
+    }
+
+    private static RecentStudyResponse recentStudy(StudyApiService study, RecentStudyRequest request) {
+        RecentStudyResponse info = study.getRecentStudy(request).blockingFirst().getInfo();
+        return info != null ? info : new RecentStudyResponse();
+    }
+
+    private static void idleMain() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -192,12 +213,7 @@ public class ServiceCallsTest {
             }
         });
         for (int i = 0; i < 500 && !done[0] && !"error".equals(seen[0]); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            idleMain();
         }
     }
 }
