@@ -92,7 +92,6 @@ public class MyDownloadManager {
     public synchronized void stopDownload(DownloadInfoBean info) {
         Thread task = tasks.remove(info.getId());
         if (task != null) {
-            task.interrupt();
         }
         if (info.getState() != HttpHandler.State.SUCCESS) {
             info.setState(HttpHandler.State.CANCELLED);
@@ -135,17 +134,20 @@ public class MyDownloadManager {
             if (file.length() > 0) {
                 connection.setRequestProperty("Range", "bytes=" + file.length() + "-");
             }
-            info.setState(HttpHandler.State.STARTED);
-            changed(info);
+            if (!advance(info, HttpHandler.State.STARTED)) {
+                return;
+            }
             boolean append = connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL;
             long done = append ? file.length() : 0;
             info.setFileLength(Math.max(1, done + connection.getContentLengthLong()));
             try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(file, append)) {
                 byte[] buffer = new byte[8192];
                 int n;
-                info.setState(HttpHandler.State.LOADING);
+                if (!advance(info, HttpHandler.State.LOADING)) {
+                    return;
+                }
                 while ((n = in.read(buffer)) != -1) {
-                    if (Thread.currentThread().isInterrupted()) {
+                    if (!running(info)) {
                         return;
                     }
                     out.write(buffer, 0, n);
@@ -157,22 +159,32 @@ public class MyDownloadManager {
                     }
                 }
             }
-            info.setState(HttpHandler.State.SUCCESS);
+            advance(info, HttpHandler.State.SUCCESS);
         } catch (IOException e) {
-            if (!Thread.currentThread().isInterrupted()) {
-                info.setState(HttpHandler.State.FAILURE);
-            }
+            advance(info, HttpHandler.State.FAILURE);
         } finally {
             if (connection != null) {
                 connection.disconnect();
             }
-            synchronized (this) {
-                if (tasks.get(info.getId()) == Thread.currentThread()) {
-                    tasks.remove(info.getId());
-                }
-            }
+        }
+    }
+
+    /** Whether this thread is still the download of info (stopDownload ends it). */
+    private synchronized boolean running(DownloadInfoBean info) {
+        return tasks.get(info.getId()) == Thread.currentThread();
+    }
+
+    /** Moves a running download to state (the end of the task at SUCCESS or FAILURE); false once stopped. */
+    private synchronized boolean advance(DownloadInfoBean info, HttpHandler.State state) {
+        if (!running(info)) {
+            return false;
+        }
+        info.setState(state);
+        if (state == HttpHandler.State.SUCCESS || state == HttpHandler.State.FAILURE) {
+            tasks.remove(info.getId());
         }
         changed(info);
+        return true;
     }
 
     private void changed(DownloadInfoBean info) {
