@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.homeBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                if (position < 0 || position > viewModel.banners.size()) {
+                if (position < 0 || position >= viewModel.banners.size()) {
                     return;
                 }
                 // Type 0 opens OpenUrl in the H5 page and type 2 opens the class intro page. Any
@@ -127,8 +127,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.categoryMenuSkillRecycleView.setItemViewCacheSize(20);
         binding.categoryMenuSkillRecycleView.setNestedScrollingEnabled(false);
 
-        binding.categoryMenuEduRecycleView.setItemViewCacheSize(20);
-        binding.categoryMenuEduRecycleView.setNestedScrollingEnabled(false);
+        binding.categoryMenuTechnologyRecycleView.setItemViewCacheSize(20);
+        binding.categoryMenuTechnologyRecycleView.setNestedScrollingEnabled(false);
 
         binding.liveCourseRecycleView.setItemViewCacheSize(20);
         binding.liveCourseRecycleView.setNestedScrollingEnabled(false);
