@@ -1,26 +1,27 @@
 package com.velmemex.base.bean;
 
 /**
- * A class the user belongs to, as listed in the top bar's class switcher.
+ * A class of the user (Class/GetClassListByUserId).
  */
 public class ClassInfoBean {
-
     private int ClassId;
     private String ClassName;
+    private String ClassImg;
+    private boolean IsSelected;
 
     public int getClassId() {
         return ClassId;
-    }
-
-    public void setClassId(int classId) {
-        ClassId = classId;
     }
 
     public String getClassName() {
         return ClassName;
     }
 
-    public void setClassName(String className) {
-        ClassName = className;
+    public String getClassImg() {
+        return ClassImg;
+    }
+
+    public boolean isSelected() {
+        return IsSelected;
     }
 }

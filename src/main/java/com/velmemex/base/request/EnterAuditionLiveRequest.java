@@ -1,19 +1,15 @@
 package com.velmemex.base.request;
 
-/**
- * Request body for Live/SubmitAuditionTime.
- */
-public class EnterAuditionLiveRequest {
+import com.velmemex.base.base.BaseRequest;
 
-    private String Token;
+/**
+ * Request body of Live/SubmitAuditionTime: opens an audition record of a live.
+ */
+public class EnterAuditionLiveRequest extends BaseRequest {
     private String TrainingInstitutionId;
     private int LiveId;
     private int ViewType;
     private int ClassId;
-
-    public void setToken(String token) {
-        Token = token;
-    }
 
     public void setTrainingInstitutionId(String trainingInstitutionId) {
         TrainingInstitutionId = trainingInstitutionId;
