@@ -15,8 +15,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class HomeMutiRecommendViewModel extends MultiItemViewModel<HomeViewModel> {
     public ObservableField<FZRecommendClass.FZCategory.FZClass> field = new ObservableField<>();
     public ObservableField<String> category = new ObservableField<>();
-    private final int categoryId;
-    private final int industryId;
+    private int categoryId;
+    private int industryId;
 
     public HomeMutiRecommendViewModel(HomeViewModel viewModel, FZRecommendClass.FZCategory.FZClass fzClass,
                                       String categoryName, int categoryId, int industryId) {
