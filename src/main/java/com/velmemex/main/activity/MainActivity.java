@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.velmemex.home.fragment.HomeFragment;
 import com.velmemex.main.BR;
 import com.velmemex.main.R;
 import com.velmemex.main.databinding.ActivityMainBinding;
@@ -19,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 @Route(path = "/main/Index")
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
-    private final Fragment[] fragments = {};
+    private final Fragment[] fragments = {new HomeFragment()};
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
