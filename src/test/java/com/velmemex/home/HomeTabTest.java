@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -25,7 +27,7 @@ import com.google.gson.JsonPrimitive;
 import com.velmemex.backend.BackendServer;
 import com.velmemex.educationapp.EducationApp;
 import com.velmemex.home.activity.ActivityRegistrationActivity;
-import com.velmemex.main.activity.MainActivity;
+import com.velmemex.home.fragment.HomeFragment;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,9 +56,17 @@ public class HomeTabTest {
 
     /** The package name and tech flag of the other build. */
     public static class FzzyApp extends EducationApp {
+        private boolean started;
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            started = true;
+        }
+
         @Override
         public String getPackageName() {
-            return "com.fzzy.educationapp";
+            return started ? "com.fzzy.educationapp" : super.getPackageName();
         }
 
         @Override
@@ -86,9 +97,14 @@ public class HomeTabTest {
         SPUtils.getInstance().put("UserToken", "token-1");
     }
 
+    /** The tab in a plain host (the main screen cannot bind its layout until main's mapper is joined). */
     private void startMain() {
-        Intent intent = new Intent().setClassName("com.velmemex.educationapp", MainActivity.class.getName());
-        home = Robolectric.buildActivity(MainActivity.class, intent).setup().get().findViewById(R.id.home_smart_refresh_view);
+        Intent intent = new Intent().setClassName("com.velmemex.educationapp", AppCompatActivity.class.getName());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class, intent);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        home = host.findViewById(R.id.home_smart_refresh_view);
         await(() -> shown(home).contains("药学院"));
     }
 
@@ -128,6 +144,15 @@ public class HomeTabTest {
             }
         }
         return null;
+    }
+
+    /** The row of list that shows text. */
+    private static View row(View list, String text) {
+        View v = find(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private View list(int id) {
@@ -219,7 +244,7 @@ public class HomeTabTest {
                 h5(find(list(R.id.fz_hot_class_recycle_view), "更多"), "/base/H5"));
         find(home, "直播").performClick();
         opened("/live/LiveReviewList");
-        find(list(R.id.fz_hot_class_recycle_view), "中医专长精品班").performClick();
+        row(list(R.id.fz_hot_class_recycle_view), "中医专长精品班").performClick();
         assertEquals(102, opened("/base/ClassIntro").getIntExtra("classId", 0));
     }
 
@@ -230,7 +255,7 @@ public class HomeTabTest {
         View banner = b.getChildAt(0);
         b.stopAutoPlay();
         banner.performClick();
-        assertEquals("http://127.0.0.1:8080/h5/news?id=1", opened("/base/H5").getStringExtra("H5Url"));
+        assertEquals(server.baseUrl() + "h5/news?id=1", opened("/base/H5").getStringExtra("H5Url"));
         b.startAutoPlay();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         b.stopAutoPlay();
@@ -268,18 +293,19 @@ public class HomeTabTest {
             assertEquals(type, opened("/live/LiveList").getIntExtra("Type", -1));
         }
 
-        find(list(R.id.category_menu_edu_recycle_view), "药学院").performClick();
+        row(list(R.id.category_menu_edu_recycle_view), "药学院").performClick();
         Intent college = opened("/base/H5");
         assertEquals(H5 + "collegeDetail?id=11&title=药学院&" + INST + "&noNavbar=1", college.getStringExtra("H5Url"));
         assertEquals(11, college.getIntExtra("H5Extra", 0));
         assertEquals(category + "&bigId=2&industryId=2950&title=护理技能&noNavbar=1",
-                h5(find(list(R.id.category_menu_skill_recycle_view), "护理技能"), "/base/H5"));
+                h5(row(list(R.id.category_menu_skill_recycle_view), "护理技能"), "/base/H5"));
 
         find(home, "活动报名").performClick();
         Intent registration = opened("/FZ/Registration");
-        View rows = Robolectric.buildActivity(ActivityRegistrationActivity.class, registration).setup().get().getWindow().getDecorView();
+        View rows = ((ViewGroup) Robolectric.buildActivity(ActivityRegistrationActivity.class, registration).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0);
         await(() -> shown(rows).contains("护士资格冲刺班|97人学习|护理专业应届生|¥680.00|"));
-        find(rows, "执业药师全科班").performClick();
+        row(rows, "执业药师全科班").performClick();
         assertEquals(101, opened("/base/ClassIntro").getIntExtra("classId", 0));
     }
 
@@ -289,13 +315,14 @@ public class HomeTabTest {
         startMain();
         View today = list(R.id.live_course_recycle_view);
         View book = list(R.id.book_live_course_recycle_view);
-        find(today, "药事管理与法规:药品注册管理直播精讲").performClick();
+        row(today, "药事管理与法规:药品注册管理直播精讲").performClick();
         opened("/main/Login");
         find(book, "立即预约").performClick();
         opened("/main/Login");
 
         logIn();
-        find(today, "药事管理与法规:药品注册管理直播精讲").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a view takes one click a second
+        row(today, "药事管理与法规:药品注册管理直播精讲").performClick();
         Intent play = opened("/live/play");
         assertEquals(4001, play.getIntExtra("LiveId", 0));
         assertEquals(201, play.getIntExtra("CourseId", 0));
