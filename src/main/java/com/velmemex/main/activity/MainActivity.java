@@ -12,6 +12,7 @@ import com.velmemex.main.BR;
 import com.velmemex.main.R;
 import com.velmemex.main.databinding.ActivityMainBinding;
 import com.velmemex.main.viewmodel.MainViewModel;
+import com.velmemex.study.fragment.StudyFragment;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -20,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 @Route(path = "/main/Index")
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
-    private final Fragment[] fragments = {new HomeFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new StudyFragment()};
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
