@@ -221,7 +221,9 @@ public class HomeTabTest {
         server.store.list("banners").remove(0);
         pullDown();
         await(() -> shown(home).contains("护士资格冲刺班"));
-        ((ViewGroup) home.findViewById(R.id.home_banner)).getChildAt(0).performClick();
+        Banner banner = home.findViewById(R.id.home_banner);
+        banner.start().stopAutoPlay(); // back to the first banner
+        banner.getChildAt(0).performClick();
         assertEquals(H5 + "classDetail?classId=101&" + INST + "&noNavbar=1&title=执业药师全科班",
                 opened("/base/ClassIntro").getStringExtra("H5Url"));
     }
@@ -253,7 +255,7 @@ public class HomeTabTest {
         startMain();
         Banner b = home.findViewById(R.id.home_banner);
         View banner = b.getChildAt(0);
-        b.stopAutoPlay();
+        b.start().stopAutoPlay(); // the first banner, held
         banner.performClick();
         assertEquals(server.baseUrl() + "h5/news?id=1", opened("/base/H5").getStringExtra("H5Url"));
         b.startAutoPlay();
