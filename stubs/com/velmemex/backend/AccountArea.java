@@ -14,6 +14,10 @@ final class AccountArea implements BackendServer.Area {
     public void register(Map<String, BackendServer.Endpoint> routes) {
         routes.put("Account/GetPhoneIdentifyCode", this::sendCode);
         routes.put("Account/LoginForCustomApp", this::login);
+        routes.put("Account/userRegisterForCmp", this::register);
+        routes.put("Account/UpdatePsw", this::resetPassword);
+        routes.put("Account/WeChatLogin", this::weChatLogin);
+        routes.put("Account/WeChatBind", this::weChatBind);
         routes.put("Training/GetTrainingLogo", c -> Store.pick(c.store.data.getAsJsonObject("institution"),
                 "TrainingLogo", "VideoWaterMarking", "TryQuestionCount"));
         routes.put("Training/getTrainingInstitution", this::institution);
@@ -51,12 +55,76 @@ final class AccountArea implements BackendServer.Area {
             throw new BackendServer.Refused(byCode ? "验证码错误" : "密码错误");
         }
         codes.remove(phone);
+        return session(c.store, user);
+    }
+
+    /** A new Token for the user, answered with the user's data. */
+    private static JsonObject session(Store store, JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        c.store.tokens.put(token, user);
+        store.tokens.put(token, user);
         JsonObject out = Store.pick(user, "UserId", "Phone", "RealName", "Sex", "Age", "PicUrl", "CardNo", "Birthday", "TLiveSig");
         out.addProperty("Token", token);
         out.addProperty("HasClass", user.getAsJsonArray("ClassIds").size() > 0);
         return out;
+    }
+
+    /** The user of the Phone, after checking and using up the Code last sent to it. */
+    private static JsonObject byCode(Call c, boolean mustExist) {
+        String phone = c.str("Phone");
+        JsonObject codes = codes(c.store);
+        if (!codes.has(phone) || !codes.get(phone).getAsString().equals(c.str("Code"))) {
+            throw new BackendServer.Refused("验证码错误");
+        }
+        List<JsonObject> found = c.store.where("users", u -> u.get("Phone").getAsString().equals(phone));
+        if (found.isEmpty() == mustExist) {
+            throw new BackendServer.Refused(mustExist ? "该手机号未注册" : "该手机号已注册");
+        }
+        codes.remove(phone);
+        return mustExist ? found.get(0) : null;
+    }
+
+    /** Phone, Code and Password: a new user, with no class. */
+    private Object register(Call c) {
+        if (c.str("Password").isEmpty()) {
+            throw new BackendServer.Refused("请输入密码");
+        }
+        byCode(c, false);
+        c.store.list("users").add(Store.obj("UserId", c.store.newId(), "Phone", c.str("Phone"), "Password", c.str("Password"),
+                "RealName", "", "Sex", 0, "Age", 0, "PicUrl", "", "CardNo", "", "Birthday", "", "TLiveSig", "sig-" + c.str("Phone"),
+                "ClassIds", new JsonArray(), "AuditionUsed", 0));
+        return null;
+    }
+
+    /** Phone, Code and the new Password. */
+    private Object resetPassword(Call c) {
+        if (c.str("Password").isEmpty()) {
+            throw new BackendServer.Refused("请输入新密码");
+        }
+        byCode(c, true).addProperty("Password", c.str("Password"));
+        return null;
+    }
+
+    /**
+     * WxCode from WeChat's sign-in ("account:nonce", see the WeChat stand-in): the user bound to that
+     * WeChat account logs in; an unbound account gets its OpenId (and no Token) to bind a phone.
+     */
+    private Object weChatLogin(Call c) {
+        String openId = c.str("WxCode").split(":")[0];
+        if (openId.isEmpty()) {
+            throw new BackendServer.Refused("微信授权失败");
+        }
+        List<JsonObject> bound = c.store.where("users", u -> u.has("OpenId") && u.get("OpenId").getAsString().equals(openId));
+        return bound.isEmpty() ? Store.obj("OpenId", openId, "Token", "") : session(c.store, bound.get(0));
+    }
+
+    /** OpenId, Phone and the Code sent to it: binds the WeChat account to that user and logs in. */
+    private Object weChatBind(Call c) {
+        if (c.str("OpenId").isEmpty()) {
+            throw new BackendServer.Refused("微信授权失败");
+        }
+        JsonObject user = byCode(c, true);
+        user.addProperty("OpenId", c.str("OpenId"));
+        return session(c.store, user);
     }
 
     private static JsonObject codes(Store store) {
