@@ -3,7 +3,7 @@ package com.velmemex.live.request;
 import com.velmemex.base.base.BaseRequest;
 
 /**
- * Request body for Live/GetEnrollUserVideos: Type 1 live, 2 past.
+ * Request body of Live/GetEnrollUserVideos: Type 1 lives, 2 past lives.
  */
 public class LiveListRequest extends BaseRequest {
     private int ClassId;

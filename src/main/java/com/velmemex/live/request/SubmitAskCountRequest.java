@@ -3,7 +3,7 @@ package com.velmemex.live.request;
 import com.velmemex.base.base.BaseRequest;
 
 /**
- * Request body for Live/SubmitSameAskCount (+1 on an ask).
+ * Request body of Live/SubmitSameAskCount.
  */
 public class SubmitAskCountRequest extends BaseRequest {
     private int AskId;

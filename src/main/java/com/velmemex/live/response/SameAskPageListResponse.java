@@ -3,10 +3,15 @@ package com.velmemex.live.response;
 import java.util.List;
 
 /**
- * One page of Live/SameAsks.
+ * Answer of Live/SameAsks.
  */
 public class SameAskPageListResponse {
+    private boolean HasNextPage;
     private List<SameAskListResponse> DataList;
+
+    public boolean isHasNextPage() {
+        return HasNextPage;
+    }
 
     public List<SameAskListResponse> getDataList() {
         return DataList;
