@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * A live of the chosen day; a click opens its live room.
  */
 public class CourseListViewModel extends ItemViewModel<ScheduleViewModel> {
-    public final ScheduleGetCourseResponse.Course course;
+    public ScheduleGetCourseResponse.Course course;
 
     public CourseListViewModel(ScheduleViewModel viewModel, ScheduleGetCourseResponse.Course course) {
         super(viewModel);

@@ -14,10 +14,10 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * still running; a click opens its list.
  */
 public class DownLoadedItemViewModel extends ItemViewModel<DownLoadViewModel> {
-    public final boolean finished;
+    public boolean finished;
     public final String name;
     public final String count;
-    private final int courseId;
+    private int courseId;
 
     public DownLoadedItemViewModel(DownLoadViewModel viewModel, DownloadCategoryInfoBean category, int courseId, boolean finished) {
         super(viewModel);

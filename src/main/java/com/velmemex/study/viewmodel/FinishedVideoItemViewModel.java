@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * A finished download; a click plays its file.
  */
 public class FinishedVideoItemViewModel extends ItemViewModel<FinishedVideoViewModel> {
-    public final DownloadInfoBean info;
+    public DownloadInfoBean info;
 
     public FinishedVideoItemViewModel(FinishedVideoViewModel viewModel, DownloadInfoBean info) {
         super(viewModel);

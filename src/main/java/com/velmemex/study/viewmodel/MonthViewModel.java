@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * A day of the schedule's month grid (a blank cell when date is null).
  */
 public class MonthViewModel extends ItemViewModel<ScheduleViewModel> {
-    public final LocalDate date;
+    public LocalDate date;
     public final String day;
     public ObservableBoolean hasLive = new ObservableBoolean();
     public ObservableBoolean selected = new ObservableBoolean();
