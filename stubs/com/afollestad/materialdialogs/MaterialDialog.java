@@ -113,6 +113,16 @@ public class MaterialDialog extends Dialog {
             return this;
         }
 
+        public Builder positiveText(CharSequence text) {
+            positiveText = text;
+            return this;
+        }
+
+        public Builder negativeText(CharSequence text) {
+            negativeText = text;
+            return this;
+        }
+
         public Builder positiveColor(int color) {
             positiveColor = color;
             return this;

@@ -1,7 +1,9 @@
 // Stand-in for the live SDK's manager. joinRoom enters the room when logged in (else fails with
 // "not logged in"): the AVRootView's sub views are created, the member joins the room's IM group
 // (String.valueOf(roomId), a Join tip), then the callback succeeds. quitRoom leaves both. Callbacks
-// come on the main thread, after the call returns.
+// come on the main thread, after the call returns. Group texts and custom commands go to the room (a
+// sender hears no echo); groupText and groupCmd are the room's side, as other members send them to
+// the config's listener while the app is in the room.
 package com.tencent.livesdk;
 
 import android.os.Handler;
@@ -17,6 +19,12 @@ import com.tencent.ilivesdk.view.AVRootView;
 public class ILVLiveManager {
     private static final ILVLiveManager INSTANCE = new ILVLiveManager();
     private String groupId;
+    private ILVLiveConfig config;
+
+    public int init(ILVLiveConfig config) {
+        this.config = config;
+        return 0;
+    }
 
     public static ILVLiveManager getInstance() {
         return INSTANCE;
@@ -56,5 +64,37 @@ public class ILVLiveManager {
             callBack.onSuccess(0);
         });
         return 0;
+    }
+
+    public int sendText(String text, ILiveCallBack callBack) {
+        return send(callBack);
+    }
+
+    public int sendCustomCmd(int cmd, String param, ILiveCallBack callBack) {
+        return send(callBack);
+    }
+
+    private int send(ILiveCallBack callBack) {
+        boolean in = ILiveRoomManager.getInstance().isEnterRoom();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (in) {
+                callBack.onSuccess(0);
+            } else {
+                callBack.onError("ILVLiveManager", 1, "not in a room");
+            }
+        });
+        return in ? 0 : 1;
+    }
+
+    public void groupText(String text, String senderId) {
+        if (ILiveRoomManager.getInstance().isEnterRoom() && config != null && config.msgListener != null) {
+            config.msgListener.onNewTextMsg(text, senderId);
+        }
+    }
+
+    public void groupCmd(int cmd, String param, String senderId, String senderName) {
+        if (ILiveRoomManager.getInstance().isEnterRoom() && config != null && config.msgListener != null) {
+            config.msgListener.onNewCustomMsg(cmd, param, senderId, senderName);
+        }
     }
 }

@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
@@ -112,6 +113,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 直播播放页面
  */
+@Route(path = "/live/play")
 public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, LivePlay2ViewModel> implements LiveView, View.OnClickListener, ViewTreeObserver.OnGlobalLayoutListener, LivePlay2ViewModel.OnActionClickListener {
     private static final String TAG = "LivePlayActivity2";
     private static final int MESSAGE_SHOW_CONTROL_BAR = 1;
@@ -292,7 +294,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         switch (netType) {
             case WIFI:
                 ILiveRoomManager.getInstance().onResume();  //恢复视频传输
-                materialDialogUtils.dismissNetWorkDialog();
+                materialDialogUtils.dismissNewWorkDialog();
                 break;
             case MOBILE:
                 //1. 悬停视频，暂停画面
@@ -827,6 +829,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                                 }
                             }
                             viewModel.auditionFromApp.set(liveStatus.isAuditionForApp());
+                            binding.invalidateAll();
                             // Without app audition and without purchase, the stream is paused and
                             // the sign-up cover is shown; otherwise transfer resumes and the cover
                             // is hidden.
@@ -1342,7 +1345,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     private void toShare() {
         // shareLinkUrl stays empty until checkVideoStateRequest succeeds, so sharing before that
         // only shows a tip.
-        if (shareLinkUrl.equals("")) {
+        if (TextUtils.isEmpty(shareLinkUrl)) {
             ToastUtils.showShort(getString(R.string.share_tips));
         } else {
             Bundle bundle = new Bundle();
@@ -1604,7 +1607,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
 
     private void exitVideoLiveWithPro() {
         exitVideoLive(2);
-        mLiveHelper.startExitRoom();
+        if (mLiveHelper != null) mLiveHelper.startExitRoom();
         finish();
     }
 
@@ -1821,6 +1824,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         } else if (!sendContent.startsWith("{")) {
             messageModel.setMessage(sendContent);
             messageModel.setNickName("主播");
+            messageModel.setType("0");
         } else {
             messageModel = JSON.parseObject(sendContent, MessageModel.class);
         }

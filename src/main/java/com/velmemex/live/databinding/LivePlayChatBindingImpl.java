@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velmemex.live.R;
+
 public class LivePlayChatBindingImpl extends LivePlayChatBinding  {
 
     @Nullable
@@ -13,17 +15,34 @@ public class LivePlayChatBindingImpl extends LivePlayChatBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.chat_member_tv, 1);
+        sViewsWithIds.put(R.id.chat_top_tv, 2);
+        sViewsWithIds.put(R.id.chat_no_live_tv, 3);
+        sViewsWithIds.put(R.id.chat_scroll, 4);
+        sViewsWithIds.put(R.id.chat_more_tv, 5);
+        sViewsWithIds.put(R.id.chat_list_ll, 6);
+        sViewsWithIds.put(R.id.chat_edit, 7);
+        sViewsWithIds.put(R.id.chat_send_tv, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LivePlayChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LivePlayChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ScrollView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
