@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velmemex.live.BR;
+
 public class EvaluationItemBindingImpl extends EvaluationItemBinding  {
 
     @Nullable
@@ -18,14 +20,31 @@ public class EvaluationItemBindingImpl extends EvaluationItemBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.RatingBar mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public EvaluationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private EvaluationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.RatingBar) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +52,7 @@ public class EvaluationItemBindingImpl extends EvaluationItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,7 +70,23 @@ public class EvaluationItemBindingImpl extends EvaluationItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.evaluationItemViewModel == variableId) {
+            setEvaluationItemViewModel((com.velmemex.live.viewmodel.EvaluationItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setEvaluationItemViewModel(@Nullable com.velmemex.live.viewmodel.EvaluationItemViewModel EvaluationItemViewModel) {
+        this.mEvaluationItemViewModel = EvaluationItemViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.evaluationItemViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -68,11 +103,47 @@ public class EvaluationItemBindingImpl extends EvaluationItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.velmemex.live.entity.EvaluationListEntity.Evaluation evaluationItemViewModelEntity = null;
+        java.lang.String evaluationItemViewModelEntityStudentName = null;
+        int evaluationItemViewModelEntityScore = 0;
+        java.lang.String evaluationItemViewModelEntityContent = null;
+        java.lang.String evaluationItemViewModelEntityCreateTime = null;
+        com.velmemex.live.viewmodel.EvaluationItemViewModel evaluationItemViewModel = mEvaluationItemViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (evaluationItemViewModel != null) {
+                    // read evaluationItemViewModel.entity
+                    evaluationItemViewModelEntity = evaluationItemViewModel.entity;
+                }
+
+
+                if (evaluationItemViewModelEntity != null) {
+                    // read evaluationItemViewModel.entity.studentName
+                    evaluationItemViewModelEntityStudentName = evaluationItemViewModelEntity.getStudentName();
+                    // read evaluationItemViewModel.entity.score
+                    evaluationItemViewModelEntityScore = evaluationItemViewModelEntity.getScore();
+                    // read evaluationItemViewModel.entity.content
+                    evaluationItemViewModelEntityContent = evaluationItemViewModelEntity.getContent();
+                    // read evaluationItemViewModel.entity.createTime
+                    evaluationItemViewModelEntityCreateTime = evaluationItemViewModelEntity.getCreateTime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, evaluationItemViewModelEntityStudentName);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView2, evaluationItemViewModelEntityScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, evaluationItemViewModelEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, evaluationItemViewModelEntityCreateTime);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): evaluationItemViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,14 +1,32 @@
 package com.velmemex.live.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Binding of evalutation_dialog_fragment; the live room gives it its views and variables.
- */
+import com.velmemex.live.viewmodel.EvalutationDialogViewModel;
+
 public abstract class EvalutationDialogFragmentBinding extends ViewDataBinding {
-  protected EvalutationDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView evaluationClose;
+
+  @NonNull
+  public final RecyclerView evaluationRecycler;
+
+  @Bindable
+  protected EvalutationDialogViewModel mEvalutationDialogViewModel;
+
+  protected EvalutationDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView evaluationClose, RecyclerView evaluationRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.evaluationClose = evaluationClose;
+    this.evaluationRecycler = evaluationRecycler;
   }
+
+  public abstract void setEvalutationDialogViewModel(@Nullable EvalutationDialogViewModel evalutationDialogViewModel);
 }

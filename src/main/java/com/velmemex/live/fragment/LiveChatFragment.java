@@ -184,7 +184,7 @@ public class LiveChatFragment extends Fragment {
         binding.chatMemberTv.setText("在线人数：" + memberNum);
         binding.chatTopTv.setVisibility(topMessage == null ? View.GONE : View.VISIBLE);
         if (topMessage != null) {
-            binding.chatTopTv.setText(topMessage.getNickName() + "：" + topMessage.getMessage());
+            binding.chatTopTv.setText(topMessage.getNickName() + "\n" + topMessage.getMessage());
         }
         binding.chatNoLiveTv.setVisibility(noLiveShow ? View.VISIBLE : View.GONE);
         binding.chatMoreTv.setVisibility(hasMoreRecords ? View.VISIBLE : View.GONE);

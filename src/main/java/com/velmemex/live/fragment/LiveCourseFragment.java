@@ -52,6 +52,8 @@ public class LiveCourseFragment extends BaseFragment<LiveCourseLayoutBinding, Li
     public void initData() {
         super.initData();
         webView = new BridgeWebView(getContext());
+        binding.getRoot().findViewById(R.id.live_course_evaluate).setOnClickListener(v ->
+                EvalutationDialogFragment.newInstance(courseId).show(getChildFragmentManager(), "evaluation"));
     }
 
     /**
