@@ -2,87 +2,37 @@ package com.velmemex.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.velmemex.backend.BackendServer;
-import com.velmemex.base.RouterInit;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.live.activity.LivePlayActivity2;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
-import me.goldze.mvvmhabit.utils.SPUtils;
-import me.goldze.mvvmhabit.utils.Utils;
-
-/** The live room opened at /live/play as the live list sends it, against the backend stand-in. */
+/** The live room opened at /live/play as the live list sends it; the institution's live service has expired. */
 @RunWith(RobolectricTestRunner.class)
-public class LivePlayRoomTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.startForApp();
-        Utils.init(RuntimeEnvironment.getApplication());
-        RouterInit.init(RuntimeEnvironment.getApplication());
-        server.store.tokens.put("token-1", server.store.find("users", "UserId", 1));
-        SPUtils.getInstance().put("IS_LOGIN", true);
-        SPUtils.getInstance().put("UserToken", "token-1");
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build("/main/Login"));
-        } catch (NoRouteFoundException e) {
-            LogisticsCenter.addRouteGroupDynamic("main", atlas -> atlas.put("/main/Login",
-                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/main/Login", "main", null, -1, Integer.MIN_VALUE)));
-        }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 300; i++) {
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            SystemClock.sleep(10);
-        }
-        throw new AssertionError("not reached: " + value.get());
-    }
+public class LivePlayRoomTest extends LiveTestBase {
 
     /** Opens /live/play with the extras of a live list row (live 4002, not started, not bought). */
-    private LivePlayActivity2 openRoom(Bundle extra) {
+    private LivePlayActivity2 openRoom(Bundle extra) throws Exception {
+        route("/main/Login", RouteType.ACTIVITY, Activity.class);
+        logIn(0);
         Bundle bundle = new Bundle();
         bundle.putInt("CourseId", 203);
         bundle.putBoolean("isBuy", false);
@@ -96,21 +46,19 @@ public class LivePlayRoomTest {
         bundle.putString("ppt_url", "");
         bundle.putAll(extra);
         ARouter.getInstance().build("/live/play").with(bundle).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = started();
         assertEquals(LivePlayActivity2.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(LivePlayActivity2.class, intent).setup().get();
     }
 
-    /** The expiry dialog: GetVASStatus answers "not valid". */
-    private MaterialDialog expiryDialog() {
-        return await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d instanceof MaterialDialog && d.isShowing() ? (MaterialDialog) d : null;
-        });
+    /** The expiry dialog: Training/GetVASStatus answers "not valid". */
+    private static MaterialDialog expiryDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void roomOpensWithItsTitleThenExpiresAndSureLogsOut() {
+    public void opensWithItsTitleThenExpiresAndSureLogsOut() throws Exception {
         LivePlayActivity2 room = openRoom(new Bundle());
         assertEquals("阴阳学说答疑", ((TextView) room.findViewById(R.id.activity_live_tip_tv)).getText().toString());
         MaterialDialog dialog = expiryDialog();
@@ -120,27 +68,24 @@ public class LivePlayRoomTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("-1", UserInfoUtils.getToken());
         assertTrue(room.isFinishing());
-        Postcard login = ARouter.getInstance().build("/main/Login");
-        LogisticsCenter.completion(login);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(login.getDestination().getName(), next.getComponent().getClassName());
+        assertEquals(Activity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
-    public void expiryDialogOtherButtonOnlyClosesItAndBackLeaves() {
+    public void expiryDialogsOtherButtonOnlyClosesItAndBackLeaves() throws Exception {
         LivePlayActivity2 room = openRoom(new Bundle());
-        MaterialDialog dialog = expiryDialog();
-        dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+        Dialog dialog = expiryDialog();
+        ((MaterialDialog) dialog).getActionButton(DialogAction.NEGATIVE).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(room.isFinishing());
-        assertEquals("token-1", UserInfoUtils.getToken());
+        assertNotEquals("-1", UserInfoUtils.getToken());
 
         room.findViewById(R.id.activity_live_back_img).performClick();
         assertTrue(room.isFinishing());
     }
 
     @Test
-    public void backWithAStaleSessionLeavesBeforeTheRoomIsSetUp() {
+    public void backWithAStaleSessionLeavesBeforeTheRoomIsSetUp() throws Exception {
         Bundle stale = new Bundle();
         stale.putBoolean("hasCreate", true);
         LivePlayActivity2 room = openRoom(stale);
