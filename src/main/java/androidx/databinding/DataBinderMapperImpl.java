@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velmemex.course.DataBinderMapperImpl());
     addMapper(new com.velmemex.base.DataBinderMapperImpl());
     addMapper(new com.velmemex.study.DataBinderMapperImpl());
+    addMapper(new com.velmemex.user.DataBinderMapperImpl());
   }
 }

@@ -13,6 +13,7 @@ import com.velmemex.main.R;
 import com.velmemex.main.databinding.ActivityMainBinding;
 import com.velmemex.main.viewmodel.MainViewModel;
 import com.velmemex.study.fragment.StudyFragment;
+import com.velmemex.user.fragment.UserFragment;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -21,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 @Route(path = "/main/Index")
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
-    private final Fragment[] fragments = {new HomeFragment(), new StudyFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new StudyFragment(), new Fragment(), new UserFragment()};
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
