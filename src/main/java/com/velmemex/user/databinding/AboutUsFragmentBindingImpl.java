@@ -27,7 +27,7 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AboutUsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -43,7 +43,7 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -73,7 +73,7 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
     public void setAboutUsViewModel(@Nullable com.velmemex.user.viewmodel.AboutUsViewModel AboutUsViewModel) {
         this.mAboutUsViewModel = AboutUsViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.aboutUsViewModel);
         super.requestRebind();
@@ -81,6 +81,22 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            switch (localFieldId) {
+                case 0 :
+                    mDirtyFlags |= 0x1L;
+                    return true;
+                case 1 :
+                    mDirtyFlags |= 0x2L;
+                    return true;
+                case 2 :
+                    mDirtyFlags |= 0x4L;
+                    return true;
+            }
+        }
         return false;
     }
 
@@ -91,42 +107,71 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String aboutUsViewModelName = null;
-        java.lang.String aboutUsViewModelTel = null;
-        java.lang.String aboutUsViewModelAddress = null;
+        androidx.databinding.ObservableField<java.lang.String> aboutUsViewModelName = null;
+        java.lang.String aboutUsViewModelNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> aboutUsViewModelTel = null;
+        java.lang.String aboutUsViewModelTelGet = null;
+        androidx.databinding.ObservableField<java.lang.String> aboutUsViewModelAddress = null;
+        java.lang.String aboutUsViewModelAddressGet = null;
         com.velmemex.user.viewmodel.AboutUsViewModel aboutUsViewModel = mAboutUsViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
-                if ((dirtyFlags & 0x3L) != 0) {
+                if ((dirtyFlags & 0x19L) != 0) {
                         if (aboutUsViewModel != null) {
                             // read aboutUsViewModel.name
                             aboutUsViewModelName = aboutUsViewModel.name;
+                        }
+                    updateRegistration(0, aboutUsViewModelName);
+                    if (aboutUsViewModelName != null) {
+                        // read aboutUsViewModel.name.get()
+                        aboutUsViewModelNameGet = aboutUsViewModelName.get();
+                    }
+                }
+                if ((dirtyFlags & 0x1aL) != 0) {
+                        if (aboutUsViewModel != null) {
                             // read aboutUsViewModel.tel
                             aboutUsViewModelTel = aboutUsViewModel.tel;
+                        }
+                    updateRegistration(1, aboutUsViewModelTel);
+                    if (aboutUsViewModelTel != null) {
+                        // read aboutUsViewModel.tel.get()
+                        aboutUsViewModelTelGet = aboutUsViewModelTel.get();
+                    }
+                }
+                if ((dirtyFlags & 0x1cL) != 0) {
+                        if (aboutUsViewModel != null) {
                             // read aboutUsViewModel.address
                             aboutUsViewModelAddress = aboutUsViewModel.address;
                         }
+                    updateRegistration(2, aboutUsViewModelAddress);
+                    if (aboutUsViewModelAddress != null) {
+                        // read aboutUsViewModel.address.get()
+                        aboutUsViewModelAddressGet = aboutUsViewModelAddress.get();
+                    }
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, aboutUsViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, aboutUsViewModelNameGet);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, aboutUsViewModelTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, aboutUsViewModelTelGet);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, aboutUsViewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, aboutUsViewModelAddressGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): aboutUsViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): aboutUsViewModel.name
+        flag 1 (0x2L): aboutUsViewModel.tel
+        flag 2 (0x4L): aboutUsViewModel.address
+        flag 3 (0x8L): aboutUsViewModel
+        flag 4 (0x10L): null
     flag mapping end*/
 }
