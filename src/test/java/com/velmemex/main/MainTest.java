@@ -21,11 +21,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velmemex.backend.BackendServer;
 import com.velmemex.home.fragment.HomeFragment;
+import com.velmemex.live.fragment.LiveFragment;
 import com.velmemex.main.activity.GuideActivity;
 import com.velmemex.main.activity.LoginActivity;
 import com.velmemex.main.activity.MainActivity;
 import com.velmemex.main.activity.ResetPasswordActivity;
 import com.velmemex.study.fragment.StudyFragment;
+import com.velmemex.user.fragment.UserFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Supplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -150,20 +153,22 @@ public class MainTest {
     public void mainScreenSwitchesTabsAndTheTopBar() {
         ARouter.getInstance().build("/main/Index").navigation();
         MainActivity main = next(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        Fragment study = main.getSupportFragmentManager().getFragments().get(1);
-        assertTrue(home instanceof HomeFragment && study instanceof StudyFragment);
-        assertFalse(home.isHidden());
-        assertTrue(study.isHidden());
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        assertTrue(tabs.get(0) instanceof HomeFragment && tabs.get(1) instanceof StudyFragment
+                && tabs.get(2) instanceof LiveFragment && tabs.get(3) instanceof UserFragment);
         View classRow = (View) main.findViewById(com.velmemex.base.R.id.top_bar_text_view).getParent();
-        assertEquals(View.GONE, classRow.getVisibility());
+        String[] names = {"首页", "学习", "直播", "我的"};
+        for (int i = 3; i >= 0; i--) {
+            click(main, names[i]);
+            for (int j = 0; j < 4; j++) {
+                assertEquals(names[i] + j, i != j, tabs.get(j).isHidden());
+            }
+            assertEquals(i == 3 ? View.GONE : View.VISIBLE, main.findViewById(R.id.top_bar_layout).getVisibility());
+            assertEquals(i == 0 ? View.GONE : View.VISIBLE, classRow.getVisibility());
+        }
+        assertTrue(text(tabs.get(1).getView(), "报名课程后即可学习") == null);
         click(main, "学习");
-        assertTrue(home.isHidden());
-        assertFalse(study.isHidden());
-        assertEquals(View.VISIBLE, classRow.getVisibility());
-        assertEquals("报名课程后即可学习", text(study.getView(), "报名课程后即可学习").getText().toString());
-        click(main, "我的");
-        assertEquals(View.GONE, main.findViewById(R.id.top_bar_layout).getVisibility());
+        assertTrue(text(tabs.get(1).getView(), "报名课程后即可学习") != null);
     }
 
     @Test

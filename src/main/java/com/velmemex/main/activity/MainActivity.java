@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velmemex.home.fragment.HomeFragment;
+import com.velmemex.live.fragment.LiveFragment;
 import com.velmemex.main.BR;
 import com.velmemex.main.R;
 import com.velmemex.main.databinding.ActivityMainBinding;
@@ -22,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 @Route(path = "/main/Index")
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
-    private final Fragment[] fragments = {new HomeFragment(), new StudyFragment(), new Fragment(), new UserFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new StudyFragment(), new LiveFragment(), new UserFragment()};
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
