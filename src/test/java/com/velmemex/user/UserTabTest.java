@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velmemex.backend.BackendServer;
+import com.velmemex.main.activity.MainActivity;
 import com.velmemex.user.activity.ChoosePicActivity;
 import com.velmemex.user.fragment.AboutUsFragment;
 import com.velmemex.user.fragment.ChangePasswordFragment;
@@ -39,7 +40,6 @@ import com.velmemex.user.fragment.PlaySettingFragment;
 import com.velmemex.user.fragment.StudyStatisticsFragment;
 import com.velmemex.user.fragment.SystemSettingFragment;
 import com.velmemex.user.fragment.UserClassFragment;
-import com.velmemex.user.fragment.UserFragment;
 import com.velmemex.user.fragment.UserInfoFragment;
 
 import org.junit.After;
@@ -90,14 +90,12 @@ public class UserTabTest {
         sp.put("user_cardno", "110101199601010011");
     }
 
-    /**
-     * The mine tab's fragment. The main screen hosts it as its fourth tab, but cannot bind until
-     * the main module's mapper joins (it needs the live mapper), so it is shown the way the
-     * tab's own screens are, in ContainerActivity.
-     */
     private void startMineTab() {
-        tab = opened(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", UserFragment.class.getCanonicalName()), UserFragment.class);
+        Intent intent = new Intent().setClassName("com.velmemex.educationapp", MainActivity.class.getName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        idle();
+        tab = (View) main.findViewById(R.id.common_login).getParent().getParent();
     }
 
     private static void idle() {
@@ -165,10 +163,7 @@ public class UserTabTest {
 
     /** The fragment screen started next, shown. */
     private static View opened(Class<? extends Fragment> fragment) {
-        return opened(started(), fragment);
-    }
-
-    private static View opened(Intent intent, Class<? extends Fragment> fragment) {
+        Intent intent = started();
         assertEquals(fragment.getCanonicalName(), intent.getStringExtra("fragment"));
         View root = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get().getWindow().getDecorView();
         idle();
@@ -242,17 +237,18 @@ public class UserTabTest {
         LogisticsCenter.addRouteGroupDynamic("CourseFragment", atlas -> atlas.put("/CourseFragment/Course",
                 RouteMeta.build(RouteType.FRAGMENT, Fragment.class, "/CourseFragment/Course", "CourseFragment", null, -1, Integer.MIN_VALUE)));
         user.getAsJsonArray("ClassIds").add(101);
+        user.getAsJsonArray("ClassIds").add(103);
         logIn();
         startMineTab();
         click(tab, "我的班级");
         View classes = opened(UserClassFragment.class);
-        await(() -> find(classes, "护士资格冲刺班"));
-        assertTrue(shown(classes), shown(classes).contains(
-                "执业药师全科班|药学专业在职人员|包含|2|门课程|中医专长精品班|中医爱好者|158|人学习|￥980.0|取消收藏|护士资格冲刺班|"));
+        await(() -> find(classes, "中医专长精品班"));
+        assertEquals("我的班级|<|执业药师全科班|药学专业在职人员|包含|2|门课程|护士资格冲刺班|护理专业应届生|包含|1|门课程|"
+                + "中医专长精品班|中医爱好者|158|人学习|￥980.0|取消收藏|护士资格冲刺班|护理专业应届生|97|人学习|￥680.0|取消收藏|", shown(classes));
 
-        click(classes, "执业药师全科班");
+        click(classes, "护士资格冲刺班");
         assertEquals(Fragment.class.getCanonicalName(), started().getStringExtra("fragment"));
-        assertEquals(101, SPUtils.getInstance().getInt("select_class_Id", 0));
+        assertEquals(103, SPUtils.getInstance().getInt("select_class_Id", 0));
         click(classes, "中医专长精品班");
         assertEquals(102, started().getIntExtra("classId", 0));
 
@@ -273,7 +269,8 @@ public class UserTabTest {
         assertEquals("/base/H5", route(started()));
 
         user.getAsJsonArray("ClassIds").add(101);
-        SPUtils.getInstance().put("USER_HAS_CLASS", true);
+        startMineTab();
+        await(() -> SPUtils.getInstance().getBoolean("USER_HAS_CLASS"));
         click(tab, "学习统计");
         View totals = opened(StudyStatisticsFragment.class);
         await(() -> find(totals, "张晓明"));
