@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velmemex.base.DataBinderMapperImpl());
     addMapper(new com.velmemex.study.DataBinderMapperImpl());
     addMapper(new com.velmemex.live.DataBinderMapperImpl());
+    addMapper(new com.velmemex.user.DataBinderMapperImpl());
   }
 }
