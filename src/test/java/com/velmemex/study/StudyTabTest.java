@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velmemex.main.activity.MainActivity;
 import com.velmemex.study.activity.ScheduleActivity;
 import com.velmemex.study.activity.SweepCodeActivity;
 import com.velmemex.study.fragment.DownLoadFragment;
@@ -25,23 +25,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.relex.circleindicator.CircleIndicator;
 
-/** The study tab, hosted by a plain activity until the main screen hosts it. */
+/** The study tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTabTest extends StudyTestBase {
 
     public static class Stub extends Fragment {
     }
 
+    /** The study tab of the main screen. */
     private View open() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppManager.getAppManager().addActivity(host);
-        StudyFragment fragment = new StudyFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.getView();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.velmemex.main.R.id.main_tab_study).performClick();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StudyFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no study tab");
     }
 
     @Test

@@ -49,8 +49,11 @@ public abstract class StudyTestBase {
         server.stop();
     }
 
-    /** Logs user 13800000001 in, as the log-in screen would, with class 101 selected or no class. */
-    protected static void logIn(boolean withClass) {
+    /** Logs user 13800000001 in, as the log-in screen would, enrolled in class 101 (selected) or in none. */
+    protected void logIn(boolean withClass) {
+        if (withClass) {
+            server.store.where("users", u -> u.get("UserId").getAsInt() == 1).get(0).getAsJsonArray("ClassIds").add(101);
+        }
         LoginRequest request = new LoginRequest();
         request.setPhone("13800000001");
         request.setPassword("123456");
