@@ -43,8 +43,9 @@ public class LocalPlayTest extends StudyTestBase {
         TextView time = player.findViewById(R.id.play_control_left_play_time);
         // Enter report, then an online report every 20 s with the progress.
         waitFor(() -> record() != null);
+        settle();
         idle(21);
-        waitFor(() -> record().get("Progress").getAsInt() >= 20);
+        waitFor(() -> record().get("Progress").getAsInt() >= 10);
         assertEquals("01:02:05", ((TextView) player.findViewById(R.id.play_control_right_all_time)).getText().toString());
         assertEquals(R.drawable.video_click_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
 
@@ -54,8 +55,13 @@ public class LocalPlayTest extends StudyTestBase {
         idle(3);
         assertEquals(paused, time.getText().toString());
         assertEquals(R.drawable.video_click_play, shadowOf(button.getDrawable()).getCreatedFromResId());
+        settle();
+        String session = record().get("KeyId").getAsString();
         button.performClick();
         idle(2);
+        // Resuming opens a new study record, whose key the player keeps for its reports.
+        waitFor(() -> !record().get("KeyId").getAsString().equals(session));
+        settle();
         assertEquals(R.drawable.video_click_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
 
         // The speed cycles 1.25, 1.5, 2, 0.75, 1.

@@ -57,8 +57,8 @@ public class MessageTest extends StudyTestBase {
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("MessagePosition", -1));
         Activity screen = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
-        waitFor(() -> text(screen.getWindow().getDecorView(), "进入直播间") != null && text(list, "未读").getParent() != row);
-        assertNull(text(row, "未读"));
+        waitFor(() -> text(screen.getWindow().getDecorView(), "进入直播间") != null
+                && text((View) text(root, "直播提醒").getParent().getParent(), "未读") == null);
         text(screen.getWindow().getDecorView(), "进入直播间").performClick();
         Intent live = nextStarted();
         assertOpens("/live/play", live);

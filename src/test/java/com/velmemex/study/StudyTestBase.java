@@ -80,6 +80,12 @@ public abstract class StudyTestBase {
         }
     }
 
+    /** Runs the main looper for 300 ms of real time, for answers on their way. */
+    protected static void settle() {
+        long start = System.nanoTime();
+        waitFor(() -> System.nanoTime() - start > 300_000_000L);
+    }
+
     /** The first shown view under root whose text is text, or null. */
     protected static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
