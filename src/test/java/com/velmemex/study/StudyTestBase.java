@@ -49,8 +49,11 @@ public abstract class StudyTestBase {
         server.stop();
     }
 
-    /** Logs user 13800000001 in, as the log-in screen would, with class 101 selected or no class. */
-    protected static void logIn(boolean withClass) {
+    /** Logs user 13800000001 in, as the log-in screen would, enrolled in class 101 (selected) or in none. */
+    protected void logIn(boolean withClass) {
+        if (withClass) {
+            server.store.where("users", u -> u.get("UserId").getAsInt() == 1).get(0).getAsJsonArray("ClassIds").add(101);
+        }
         LoginRequest request = new LoginRequest();
         request.setPhone("13800000001");
         request.setPassword("123456");
@@ -75,6 +78,12 @@ public abstract class StudyTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper for 300 ms of real time, for answers on their way. */
+    protected static void settle() {
+        long start = System.nanoTime();
+        waitFor(() -> System.nanoTime() - start > 300_000_000L);
     }
 
     /** The first shown view under root whose text is text, or null. */
