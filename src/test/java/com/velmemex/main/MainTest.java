@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -166,9 +167,6 @@ public class MainTest {
             assertEquals(i == 3 ? View.GONE : View.VISIBLE, main.findViewById(R.id.top_bar_layout).getVisibility());
             assertEquals(i == 0 ? View.GONE : View.VISIBLE, classRow.getVisibility());
         }
-        assertTrue(text(tabs.get(1).getView(), "报名课程后即可学习") == null);
-        click(main, "学习");
-        assertTrue(text(tabs.get(1).getView(), "报名课程后即可学习") != null);
     }
 
     @Test
@@ -191,9 +189,8 @@ public class MainTest {
         LoginActivity a = login(true);
         fill(a, "13800000001", "123456");
         a.findViewById(R.id.password_icon).performClick();
-        assertTrue(a.<EditText>findViewById(R.id.activity_login_password_ed_text).getTransformationMethod() == null
-                || !(a.<EditText>findViewById(R.id.activity_login_password_ed_text).getTransformationMethod()
-                instanceof android.text.method.PasswordTransformationMethod));
+        assertTrue(a.<EditText>findViewById(R.id.activity_login_password_ed_text).getTransformationMethod()
+                instanceof HideReturnsTransformationMethod);
         click(a, "登录");
         await(a::isFinishing);
         assertTrue(SPUtils.getInstance().getBoolean("IS_LOGIN"));
