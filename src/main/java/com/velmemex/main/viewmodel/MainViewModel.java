@@ -10,6 +10,7 @@ import com.velmemex.base.bean.ClassInfoBean;
 import com.velmemex.base.global.SPKeyGlobal;
 import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.base.utils.RetrofitClient;
+import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.base.viewModel.TopBarViewModel;
 import com.velmemex.main.service.LoginService;
@@ -55,9 +56,13 @@ public class MainViewModel extends BaseViewModel {
                                 selectClassId = bean.getClassId();
                             }
                         }
+                        int oldClassId = UserClassInfoUtils.getUserSelectClassId();
                         SPUtils.getInstance().put(SPKeyGlobal.USER_HAS_CLASS, !data.isEmpty());
                         topBarViewModel.initTopBar(data, selectClassId);
-                        Messenger.getDefault().sendNoMsg("fresh_study_and_live_view");
+                        //选中班级变了：学习、直播页按新班级刷新
+                        if (selectClassId != oldClassId) {
+                            Messenger.getDefault().sendNoMsg("fresh_study_and_live_view");
+                        }
                     }
                 });
     }
