@@ -23,6 +23,7 @@ import com.velmemex.study.response.RecentStudyResponse;
 import com.velmemex.study.service.StudyApiService;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -51,7 +52,12 @@ public class StudyViewModel extends RegisterOrBuyViewModel {
             }
         };
         Messenger.getDefault().register(this, "token_userviewmodel_refresh", fresh);
-        Messenger.getDefault().register(this, "USER_SELECT_CLASS_INFO_CHANGED", fresh);
+        Messenger.getDefault().register(this, "USER_SELECT_CLASS_INFO_CHANGED", Integer.class, new BindingConsumer<Integer>() {
+            @Override
+            public void call(Integer classId) {
+                fresh.call();
+            }
+        });
         Messenger.getDefault().register(this, "fresh_study_and_live_view", fresh);
         Messenger.getDefault().register(this, "fresh_recent_study", fresh);
     }
