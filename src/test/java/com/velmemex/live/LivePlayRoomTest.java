@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,10 +13,10 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.live.activity.LivePlayActivity2;
+import com.velmemex.main.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ public class LivePlayRoomTest extends LiveTestBase {
 
     /** Opens /live/play with the extras of a live list row (live 4002, not started, not bought). */
     private LivePlayActivity2 openRoom(Bundle extra) throws Exception {
-        route("/main/Login", RouteType.ACTIVITY, Activity.class);
         logIn(0);
         Bundle bundle = new Bundle();
         bundle.putInt("CourseId", 203);
@@ -68,7 +66,7 @@ public class LivePlayRoomTest extends LiveTestBase {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("-1", UserInfoUtils.getToken());
         assertTrue(room.isFinishing());
-        assertEquals(Activity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

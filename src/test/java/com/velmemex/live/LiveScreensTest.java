@@ -47,7 +47,6 @@ public class LiveScreensTest extends LiveTestBase {
 
     @Test
     public void liveListShowsTitleAndLivesByType() throws Exception {
-        route("/live/play", RouteType.ACTIVITY, Activity.class);
         String[] titles = {"直播", "今日直播", "直播预约"};
         int[] counts = {7, 2, 2};
         for (int type = 0; type < 3; type++) {
@@ -77,7 +76,7 @@ public class LiveScreensTest extends LiveTestBase {
 
     @Test
     public void reviewListLoadsMoreAndOpensThePlayerOrTheCourse() throws Exception {
-        route("/CourseFragment/Course/Play", RouteType.FRAGMENT, Fragment.class);
+        Class<?> coursePlay = route("/CourseFragment/Course/Play", RouteType.FRAGMENT, Fragment.class);
         addPastLives(18);
         ARouter.getInstance().build("/live/LiveReviewList").navigation();
         LiveReviewListActivity screen = Robolectric.buildActivity(LiveReviewListActivity.class, started()).setup().get();
@@ -103,7 +102,7 @@ public class LiveScreensTest extends LiveTestBase {
         waitFor(() -> text(rows, "已报名") != null);
         ((View) text(rows, "药品管理法概述直播").getParent()).performClick();
         Intent course = started();
-        assertEquals(Fragment.class.getCanonicalName(), course.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(coursePlay.getCanonicalName(), course.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(4005, course.getBundleExtra(ContainerActivity.BUNDLE).getInt("KEY_SECTION_ID"));
     }
 

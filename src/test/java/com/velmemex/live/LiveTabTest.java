@@ -3,7 +3,6 @@ package com.velmemex.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,14 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
 
-/** The live tab (hosted by a plain activity here): sign-up prompt, the class's lives, paging and reloads. */
+/** The live tab (the main screen hosts it; a plain activity here): sign-up prompt, the class's lives, paging and reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest extends LiveTestBase {
 
     @Test
     public void showsSignUpWithoutClassThenPagesTheClassListsAndReloadsAfterLogInAndClassChange() throws Exception {
-        route("/live/play", RouteType.ACTIVITY, Activity.class);
-        route("/CourseFragment/Course/Play", RouteType.FRAGMENT, Fragment.class);
+        Class<?> coursePlay = route("/CourseFragment/Course/Play", RouteType.FRAGMENT, Fragment.class);
         addPastLives(18);
         logIn(0);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -40,12 +38,11 @@ public class LiveTabTest extends LiveTestBase {
         waitFor(() -> lists.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, register.getVisibility());
 
-        // log-in again, now with class 101: the lives of the class; a second reload message does not repeat them
+        // log-in again, now with class 101: the lives of the class, once, though the main screen reloads the tab
+        // again once it has the class list
         logIn(101);
         Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");
-        waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");
-        assertEquals(0, rows.getAdapter().getItemCount());
+        Messenger.getDefault().sendNoMsg("fresh_study_and_live_view");
         waitFor(() -> rows.getAdapter().getItemCount() == 3 && text(rows, "药品注册管理直播精讲") != null);
         assertEquals(View.GONE, register.getVisibility());
         ((View) text(rows, "药品注册管理直播精讲").getParent()).performClick();
@@ -64,7 +61,7 @@ public class LiveTabTest extends LiveTestBase {
         waitFor(() -> text(rows, "药品管理法概述直播") != null);
         ((View) text(rows, "药品管理法概述直播").getParent()).performClick();
         Intent course = started();
-        assertEquals(Fragment.class.getCanonicalName(), course.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(coursePlay.getCanonicalName(), course.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(4005, course.getBundleExtra(ContainerActivity.BUNDLE).getInt("KEY_SECTION_ID"));
 
         // class change to 102: its past live only

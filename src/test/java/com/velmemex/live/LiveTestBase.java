@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -115,14 +116,17 @@ public abstract class LiveTestBase {
         return intent[0];
     }
 
-    /** A route of another module: a plain stand-in target when that module has not registered it. */
-    protected static void route(String path, RouteType type, Class<?> target) throws Exception {
+    /** A route of another module: a plain stand-in target when that module has not registered it. Its target. */
+    protected static Class<?> route(String path, RouteType type, Class<?> target) throws Exception {
+        Postcard postcard = ARouter.getInstance().build(path);
         try {
-            LogisticsCenter.completion(ARouter.getInstance().build(path));
+            LogisticsCenter.completion(postcard);
+            return postcard.getDestination();
         } catch (NoRouteFoundException missing) {
             String group = path.split("/")[1];
             LogisticsCenter.addRouteGroupDynamic(group, atlas -> atlas.put(path,
                     RouteMeta.build(type, target, path, group, null, -1, Integer.MIN_VALUE)));
+            return target;
         }
     }
 

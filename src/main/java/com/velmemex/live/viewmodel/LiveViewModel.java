@@ -158,7 +158,8 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
         // Type 1 asks for live videos and 2 for past ones. The page number sent is the current
         // tab's own counter.
         request.setType(isLive.get() ? 1 : 2);
-        request.setPageNum(isLive.get() ? pageLiveNum : pageOldNum);
+        final int pageNum = isLive.get() ? pageLiveNum : pageOldNum;
+        request.setPageNum(pageNum);
         request.setPageSize(PAGE_SIZE);
         request.setToken(SPUtils.getInstance().getString("UserToken", "-1"));
         RetrofitClient.getInstance().create(LiveService.class)
@@ -170,9 +171,13 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                         ArrayList<LiveVideoEntity> list = response.getVideoList();
                         // A response is used only when its isLive matches the current tab. A reply
                         // that arrives after the user switched tabs is dropped, so it is never
-                        // appended to the wrong list.
+                        // appended to the wrong list. A first page replaces the list, so reloads
+                        // that overlap (log-in, then the main screen's class list) add it once.
                         if (isLive.get() && response.isLive()) {
                             hasLiveNextPage = response.isHasNextPage();
+                            if (pageNum == 1) {
+                                observableLiveList.clear();
+                            }
                             for (LiveVideoEntity videoEntity : list) {
                                 VideoListItemViewModel itemViewModel = new VideoListItemViewModel(LiveViewModel.this, 1, videoEntity);
                                 observableLiveList.add(itemViewModel);
@@ -186,6 +191,9 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                             }
                         } else if (!isLive.get() && !response.isLive()) {
                             hasOldNextPage = response.isHasNextPage();
+                            if (pageNum == 1) {
+                                observableOldList.clear();
+                            }
                             for (LiveVideoEntity videoEntity : list) {
                                 VideoListItemViewModel itemViewModel = new VideoListItemViewModel(LiveViewModel.this, 2, videoEntity);
                                 observableOldList.add(itemViewModel);
