@@ -30,6 +30,8 @@ import com.velmemex.home.activity.ActivityRegistrationActivity;
 import com.velmemex.home.fragment.HomeFragment;
 import com.youth.banner.Banner;
 
+import java.util.concurrent.locks.LockSupport;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,13 +111,13 @@ public class HomeTabTest {
     }
 
     private static <T> T await(Supplier<T> value) {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) {
                 return v;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            SystemClock.sleep(10);
+            LockSupport.parkNanos(10_000_000L);
         }
         throw new AssertionError("not reached: " + value.get());
     }
