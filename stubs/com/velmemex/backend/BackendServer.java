@@ -20,7 +20,7 @@ import java.util.Map;
 
 public final class BackendServer {
     /** The endpoint areas; each registers its paths. A module adds its area to this list. */
-    static final List<Area> AREAS = List.of(new AccountArea(), new LiveArea(), new StudyArea(), new ExamArea(), new BaseArea());
+    static final List<Area> AREAS = List.of(new AccountArea(), new LiveArea(), new StudyArea(), new ExamArea(), new BaseArea(), new CourseArea());
 
     public interface Area {
         void register(Map<String, Endpoint> routes);

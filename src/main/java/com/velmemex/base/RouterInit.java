@@ -30,6 +30,7 @@ public class RouterInit {
             addRoot("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
             addRoot("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
             // fragment routes go here: fragment("/Group/Name", SomeFragment.class);
+            fragment("/ExamFragment/Index", com.velmemex.exam.fragment.ExamBankFragment.class);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -162,7 +162,7 @@ public class ServiceCallsTest {
         request.setPassword("bad");
         seen[0] = null;
         subscribe(service(MineBaseService.class).Login(request), seen);
-        assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(seen[0]);
 
         server.stop();

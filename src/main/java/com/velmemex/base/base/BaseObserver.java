@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Subscriber of a service call: hands the payload to onSuccess when the server accepted the
- * request (isMsg), and otherwise tells the user that it failed. A failed call (no answer, bad
+ * request (isMsg), and otherwise tells the user why it was refused. A failed call (no answer, bad
  * answer) goes to onError. The view model, when given, has its loading dialog closed on failure.
  */
 public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
@@ -35,7 +35,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
             onSuccess(response.getInfo());
         } else {
             dismissDialog();
-            ToastUtils.showShort("请求失败");
+            ToastUtils.showShort(response.getMessage());
         }
     }
 

@@ -41,10 +41,10 @@ public class OnlineExamViewModel extends BaseViewModel {
     public final ObservableList<OnlineExamEntity> exams = new ObservableArrayList<>();
 
     /**
-     * Page numbers start at 1 because requestNextPage increments before requesting. A reset sends
-     * page 1 and the next call sends page 2.
+     * Page numbers start at 1: the first load through getOnlineExamPaperList sends page 1, and
+     * requestNextPage increments before requesting. A reset sends page 1 and the next call page 2.
      */
-    private int nextPage = 0;
+    private int nextPage = 1;
     /**
      * Kept as a field because the reply arrives later, and onSuccess reads it to choose between
      * replacing and appending.

@@ -1,0 +1,151 @@
+package com.velmemex.exam.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velmemex.exam.BR;
+
+public class ItemOnlineExamBindingImpl extends ItemOnlineExamBinding implements com.velmemex.exam.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemOnlineExamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemOnlineExamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.velmemex.exam.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.onlineExam == variableId) {
+            setOnlineExam((com.velmemex.exam.online.entities.OnlineExamEntity) variable);
+        }
+        else if (BR.itemClickListener == variableId) {
+            setItemClickListener((com.velmemex.exam.online.entities.OnlineExamEntity.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnlineExam(@Nullable com.velmemex.exam.online.entities.OnlineExamEntity OnlineExam) {
+        this.mOnlineExam = OnlineExam;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onlineExam);
+        super.requestRebind();
+    }
+
+    public void setItemClickListener(@Nullable com.velmemex.exam.online.entities.OnlineExamEntity.OnItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.itemClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velmemex.exam.online.entities.OnlineExamEntity onlineExam = mOnlineExam;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (onlineExam != null) {
+                    text1 = onlineExam.getPaperName();
+                    text2 = onlineExam.getTime();
+                }
+            }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // onClick: () -> itemClickListener.onItemClick(onlineExam)
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // itemClickListener
+        com.velmemex.exam.online.entities.OnlineExamEntity.OnItemClickListener itemClickListener = mItemClickListener;
+        // onlineExam
+        com.velmemex.exam.online.entities.OnlineExamEntity onlineExam = mOnlineExam;
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(onlineExam);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onlineExam
+        flag 1 (0x2L): itemClickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
