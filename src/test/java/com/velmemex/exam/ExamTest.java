@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
 /** The online exams and the question bank, from their routes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest extends StudyTestBase {
@@ -36,9 +38,10 @@ public class ExamTest extends StudyTestBase {
         return Robolectric.buildActivity(type, intent).setup().get().findViewById(android.R.id.content);
     }
 
-    /** Taps the row that shows text and waits for the screen it opens. */
+    /** Taps the text (or the row that shows it) and waits for the screen it opens. */
     static Intent open(View root, String text) {
-        ((View) text(root, text).getParent()).performClick();
+        View view = text(root, text);
+        (view.isClickable() ? view : (View) view.getParent()).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return nextStarted();
     }
@@ -79,5 +82,37 @@ public class ExamTest extends StudyTestBase {
         ((View) text(screen, "执业药师模考（已结束）").getParent()).performClick();
         waitFor(() -> "考试已结束".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void bankIndexCountsPerCourseAndEachEntryListsItsItemsAndAPaperOpensTheExam() {
+        logIn(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, ARouter.getInstance().build("/ExamFragment/Index").navigation().getClass().getCanonicalName());
+        View bank = start(ContainerActivity.class, intent);
+        waitFor(() -> text(bank, "历年真题（2）") != null);
+        String[][] lists = {
+                {"每日一练（1）", "每日一练（药事）", "未完成"},
+                {"模拟试题（1）", "药事管理与法规模拟卷一", "已做过1次"},
+                {"章节练习（3）", "第一章 药品管理立法", "20题"},
+                {"错题本（2）", "药事管理与法规模拟卷一", "1.1 药品管理法概述"},
+                {"我的收藏（1）", "2024年药事管理与法规真题", "2题"},
+                {"考试日历", "执业药师资格考试", "各省考点"}};
+        for (String[] entry : lists) {
+            View list = start(ContainerActivity.class, open(bank, entry[0]));
+            waitFor(() -> text(list, entry[1]) != null && text(list, entry[2]) != null);
+        }
+        View real = start(ContainerActivity.class, open(bank, "历年真题（2）"));
+        waitFor(() -> text(real, "2023年药事管理与法规真题") != null);
+        assertNotNull(text(real, "未完成"));
+        Intent exam = open(real, "2024年药事管理与法规真题");
+        assertEquals(ExaminationActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals(9001, exam.getIntExtra("PaperId", 0));
+        assertEquals(2, exam.getIntExtra("Type", 0));
+        assertEquals(201, exam.getIntExtra("CourseId", 0));
+        assertNotNull(text(start(ExaminationActivity.class, exam), "试卷9001"));
+
+        text(bank, "药学专业知识").performClick();
+        waitFor(() -> text(bank, "历年真题（0）") != null && text(bank, "模拟试题（1）") != null);
     }
 }
