@@ -31,6 +31,8 @@ public class RouterInit {
             addRoot("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
             // fragment routes go here: fragment("/Group/Name", SomeFragment.class);
             fragment("/ExamFragment/Index", com.velmemex.exam.fragment.ExamBankFragment.class);
+            fragment("/CourseFragment/Course", com.velmemex.course.fragment.CourseFragment.class);
+            fragment("/CourseFragment/Course/Play", com.velmemex.course.fragment.CoursePlayFragment.class);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

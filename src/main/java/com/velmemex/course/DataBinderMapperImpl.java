@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velmemex.course.databinding.CourseDownloadFragmentBindingImpl;
+import com.velmemex.course.databinding.CoursePlayFragmentBindingImpl;
+import com.velmemex.course.databinding.FragmentCourseBindingImpl;
+import com.velmemex.course.databinding.ItemChildForChapterDownloadBindingImpl;
+import com.velmemex.course.databinding.ItemCourseChapterBindingImpl;
+import com.velmemex.course.databinding.ItemCourseNameBindingImpl;
+import com.velmemex.course.databinding.ItemCourseSectionBindingImpl;
 import com.velmemex.course.databinding.ItemGroupForChapterDownloadBindingImpl;
 
 import java.util.ArrayList;
@@ -19,11 +26,32 @@ import java.util.List;
  * depends on. Any other layout id yields null, which leaves it to another mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD = 1;
+  private static final int LAYOUT_COURSEDOWNLOADFRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_COURSEPLAYFRAGMENT = 2;
+
+  private static final int LAYOUT_FRAGMENTCOURSE = 3;
+
+  private static final int LAYOUT_ITEMCHILDFORCHAPTERDOWNLOAD = 4;
+
+  private static final int LAYOUT_ITEMCOURSECHAPTER = 5;
+
+  private static final int LAYOUT_ITEMCOURSENAME = 6;
+
+  private static final int LAYOUT_ITEMCOURSESECTION = 7;
+
+  private static final int LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.course_download_fragment, LAYOUT_COURSEDOWNLOADFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.course_play_fragment, LAYOUT_COURSEPLAYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.fragment_course, LAYOUT_FRAGMENTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_child_for_chapter_download, LAYOUT_ITEMCHILDFORCHAPTERDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_chapter, LAYOUT_ITEMCOURSECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_name, LAYOUT_ITEMCOURSENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_section, LAYOUT_ITEMCOURSESECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_group_for_chapter_download, LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD);
   }
 
@@ -36,6 +64,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_COURSEDOWNLOADFRAGMENT: {
+          if ("layout/course_download_fragment_0".equals(tag)) {
+            return new CourseDownloadFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_download_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSEPLAYFRAGMENT: {
+          if ("layout/course_play_fragment_0".equals(tag)) {
+            return new CoursePlayFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_play_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURSE: {
+          if ("layout/fragment_course_0".equals(tag)) {
+            return new FragmentCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHILDFORCHAPTERDOWNLOAD: {
+          if ("layout/item_child_for_chapter_download_0".equals(tag)) {
+            return new ItemChildForChapterDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_child_for_chapter_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSECHAPTER: {
+          if ("layout/item_course_chapter_0".equals(tag)) {
+            return new ItemCourseChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSENAME: {
+          if ("layout/item_course_name_0".equals(tag)) {
+            return new ItemCourseNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSESECTION: {
+          if ("layout/item_course_section_0".equals(tag)) {
+            return new ItemCourseSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_section is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD: {
           if ("layout/item_group_for_chapter_download_0".equals(tag)) {
             return new ItemGroupForChapterDownloadBindingImpl(component, view);
@@ -89,18 +159,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "downloadGroupViewModel");
+      sKeys.put(1, "courseChapterViewModel");
+      sKeys.put(2, "courseDownloadViewModel");
+      sKeys.put(3, "courseNameViewModel");
+      sKeys.put(4, "coursePlayViewModel");
+      sKeys.put(5, "courseSectionViewModel");
+      sKeys.put(6, "courseViewModel");
+      sKeys.put(7, "downloadChildrenModel");
+      sKeys.put(8, "downloadGroupViewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/course_download_fragment_0", com.velmemex.course.R.layout.course_download_fragment);
+      sKeys.put("layout/course_play_fragment_0", com.velmemex.course.R.layout.course_play_fragment);
+      sKeys.put("layout/fragment_course_0", com.velmemex.course.R.layout.fragment_course);
+      sKeys.put("layout/item_child_for_chapter_download_0", com.velmemex.course.R.layout.item_child_for_chapter_download);
+      sKeys.put("layout/item_course_chapter_0", com.velmemex.course.R.layout.item_course_chapter);
+      sKeys.put("layout/item_course_name_0", com.velmemex.course.R.layout.item_course_name);
+      sKeys.put("layout/item_course_section_0", com.velmemex.course.R.layout.item_course_section);
       sKeys.put("layout/item_group_for_chapter_download_0", com.velmemex.course.R.layout.item_group_for_chapter_download);
     }
   }
