@@ -51,7 +51,14 @@ public final class BackendServer {
             area.register(routes);
         }
         http.createContext("/", this::handle);
-        http.createContext("/video/", StudyArea::video);
+        // Recorded files (video/NAME.mp4); video/EnterVideo and video/ExitVideo are endpoints.
+        http.createContext("/video/", e -> {
+            if (e.getRequestURI().getPath().endsWith(".mp4")) {
+                StudyArea.video(e);
+            } else {
+                handle(e);
+            }
+        });
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
     }
