@@ -6,10 +6,12 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.velmemex.main.DataBinderMapperImpl());
     addMapper(new com.velmemex.home.DataBinderMapperImpl());
     addMapper(new com.velmemex.course.DataBinderMapperImpl());
     addMapper(new com.velmemex.exam.DataBinderMapperImpl());
     addMapper(new com.velmemex.base.DataBinderMapperImpl());
     addMapper(new com.velmemex.study.DataBinderMapperImpl());
+    addMapper(new com.velmemex.live.DataBinderMapperImpl());
   }
 }
