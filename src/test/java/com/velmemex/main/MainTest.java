@@ -176,7 +176,7 @@ public class MainTest {
         assertEquals("请输入密码", toast());
         type(a, R.id.activity_login_password_ed_text, "wrong");
         click(a, "登录");
-        await(() -> "请求失败".equals(toast()));
+        await(() -> "密码错误".equals(toast()));
         assertFalse(SPUtils.getInstance().getBoolean("IS_LOGIN"));
         assertFalse(a.isFinishing());
     }
