@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
+import com.velmemex.base.bean.DownloadInfoBean;
+import com.velmemex.base.download.DownloadService;
+import com.velmemex.base.download.MyDownloadManager;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.course.fragment.CoursePlayFragment;
@@ -66,6 +69,13 @@ public class CourseTest extends StudyTestBase {
             view = ((ViewGroup) view).getChildAt(0);
         }
         return (RecyclerView) view;
+    }
+
+    private static void clearDownloads() throws Exception {
+        MyDownloadManager manager = DownloadService.getDownloadManager(RuntimeEnvironment.getApplication());
+        for (DownloadInfoBean info : manager.getDownloadInfoList()) {
+            manager.removeDownload(info);
+        }
     }
 
     private JsonArray records() {
@@ -125,8 +135,9 @@ public class CourseTest extends StudyTestBase {
     }
 
     @Test
-    public void playerReportsEnterAndExitShowsItsPageAndASectionDownloadReachesTheDownloadList() {
+    public void playerReportsEnterAndExitShowsItsPageAndASectionDownloadReachesTheDownloadList() throws Exception {
         logIn(true);
+        clearDownloads();
         ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "video/3001.mp4",
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "1800000");
         Bundle args = new Bundle();
@@ -159,5 +170,6 @@ public class CourseTest extends StudyTestBase {
 
         player.pause().stop().destroy();
         waitFor(() -> records().get(0).getAsJsonObject().get("Progress").getAsInt() == 60);
+        clearDownloads();
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.live.fragment.LiveFragment;
 
 import org.junit.Test;
@@ -64,7 +65,8 @@ public class LiveTabTest extends LiveTestBase {
         waitFor(() -> text(rows, "药品管理法概述直播") != null);
         ((View) text(rows, "药品管理法概述直播").getParent()).performClick();
         Intent course = started();
-        assertEquals(Fragment.class.getCanonicalName(), course.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(ARouter.getInstance().build("/CourseFragment/Course/Play").navigation().getClass().getCanonicalName(),
+                course.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(4005, course.getBundleExtra(ContainerActivity.BUNDLE).getInt("KEY_SECTION_ID"));
 
         // class change to 102: its past live only
