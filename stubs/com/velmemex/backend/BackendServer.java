@@ -20,7 +20,7 @@ import java.util.Map;
 
 public final class BackendServer {
     /** The endpoint areas; each registers its paths. A module adds its area to this list. */
-    static final List<Area> AREAS = List.of(new AccountArea(), new LiveArea(), new StudyArea(), new ExamArea(), new BaseArea(), new HomeArea(), new UserArea());
+    static final List<Area> AREAS = List.of(new AccountArea(), new LiveArea(), new StudyArea(), new ExamArea(), new BaseArea(), new CourseArea(), new HomeArea(), new UserArea());
 
     public interface Area {
         void register(Map<String, Endpoint> routes);
@@ -51,7 +51,14 @@ public final class BackendServer {
             area.register(routes);
         }
         http.createContext("/", this::handle);
-        http.createContext("/video/", StudyArea::video);
+        // Recorded files (video/NAME.mp4); video/EnterVideo and video/ExitVideo are endpoints.
+        http.createContext("/video/", e -> {
+            if (e.getRequestURI().getPath().endsWith(".mp4")) {
+                StudyArea.video(e);
+            } else {
+                handle(e);
+            }
+        });
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
     }

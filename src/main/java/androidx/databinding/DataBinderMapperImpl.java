@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.velmemex.main.DataBinderMapperImpl());
     addMapper(new com.velmemex.home.DataBinderMapperImpl());
     addMapper(new com.velmemex.course.DataBinderMapperImpl());
+    addMapper(new com.velmemex.exam.DataBinderMapperImpl());
     addMapper(new com.velmemex.base.DataBinderMapperImpl());
     addMapper(new com.velmemex.study.DataBinderMapperImpl());
     addMapper(new com.velmemex.live.DataBinderMapperImpl());
