@@ -84,7 +84,7 @@ public class ScanAndScheduleTest extends StudyTestBase {
         waitFor(() -> text(root, "药品注册管理直播精讲") != null);
         View day = (View) text(root, String.valueOf(today.getDayOfMonth())).getParent();
         assertTrue(day.isSelected());
-        assertEquals(View.VISIBLE, ((android.view.ViewGroup) day).getChildAt(1).getVisibility());
+        waitFor(() -> ((android.view.ViewGroup) day).getChildAt(1).getVisibility() == View.VISIBLE);
         ((View) text(root, "药品注册管理直播精讲").getParent()).performClick();
         Intent live = nextStarted();
         assertOpens("/live/play", live);
