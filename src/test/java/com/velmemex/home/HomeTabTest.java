@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -27,7 +25,7 @@ import com.google.gson.JsonPrimitive;
 import com.velmemex.backend.BackendServer;
 import com.velmemex.educationapp.EducationApp;
 import com.velmemex.home.activity.ActivityRegistrationActivity;
-import com.velmemex.home.fragment.HomeFragment;
+import com.velmemex.main.activity.MainActivity;
 import com.youth.banner.Banner;
 
 import java.util.concurrent.locks.LockSupport;
@@ -99,14 +97,12 @@ public class HomeTabTest {
         SPUtils.getInstance().put("UserToken", "token-1");
     }
 
-    /** The tab in a plain host (the main screen cannot bind its layout until main's mapper is joined). */
+    /** The main screen; the home tab shows first. */
     private void startMain() {
-        Intent intent = new Intent().setClassName("com.velmemex.educationapp", AppCompatActivity.class.getName());
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class, intent);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        AppCompatActivity host = controller.setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        home = host.findViewById(R.id.home_smart_refresh_view);
+        Intent intent = new Intent().setClassName("com.velmemex.educationapp", MainActivity.class.getName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar); // the app's theme, for the other build too
+        home = controller.setup().get().findViewById(R.id.home_smart_refresh_view);
         await(() -> shown(home).contains("药学院"));
     }
 

@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.live.fragment.LiveFragment;
+import com.velmemex.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
 
-/** The live tab (the main screen hosts it; a plain activity here): sign-up prompt, the class's lives, paging and reloads. */
+/** The live tab of the main screen: sign-up prompt, the class's lives, paging and reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest extends LiveTestBase {
 
@@ -31,11 +31,12 @@ public class LiveTabTest extends LiveTestBase {
         Class<?> coursePlay = route("/CourseFragment/Course/Play", RouteType.FRAGMENT, Fragment.class);
         addPastLives(18);
         logIn(0);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveFragment()).commitNow();
-        View register = host.findViewById(R.id.common_register);
-        View lists = host.findViewById(R.id.message_fresh);
-        RecyclerView rows = host.findViewById(R.id.more_chapter_recycler);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_live).performClick();
+        View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LiveFragment).findFirst().get().getView();
+        View register = tab.findViewById(R.id.common_register);
+        View lists = tab.findViewById(R.id.message_fresh);
+        RecyclerView rows = tab.findViewById(R.id.more_chapter_recycler);
         waitFor(() -> lists.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, register.getVisibility());
 
@@ -52,7 +53,7 @@ public class LiveTabTest extends LiveTestBase {
         assertEquals(101, play.getIntExtra("ClassId", 0));
 
         // past lives, ten a page; a pull up loads the second page
-        text(host.getWindow().getDecorView(), "往期").performClick();
+        text(tab, "往期").performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
         rows.scrollToPosition(9);
         waitFor(() -> !rows.canScrollVertically(1));
