@@ -223,7 +223,7 @@ public class UserTabTest {
         for (Object[] entry : entries) {
             click(tab, (String) entry[0]);
             View screen = opened((Class<? extends Fragment>) entry[1]);
-            assertNotNull(shown(screen), find(screen, (String) entry[2]));
+            await(() -> find(screen, (String) entry[2]));
         }
         click(tab, "我的订单");
         Intent orders = started();
