@@ -16,6 +16,8 @@ public final class BuildConfig {
   public static final String FromApp = "EducationApp";
   public static final String H5BaseUrl = "http://127.0.0.1:8080/h5/";
   public static final String H5MaterialUrl = "http://127.0.0.1:8080/h5/material";
+  public static final String H5QuestionsUrl = "http://127.0.0.1:8080/h5/questions";
+  public static final String H5SectionExamUrl = "http://127.0.0.1:8080/h5/sectionExam";
   public static final String H5NewsUrl = "http://127.0.0.1:8080/h5/news";
   public static final String KnowledgeUrl = "http://127.0.0.1:8080/h5/knowledge";
   public static final String TrainingId = "1001";

@@ -43,6 +43,14 @@ public final class BuildConfigHelper {
         return get(CommonConstant.Field_H5_Material_Url);
     }
 
+    public static String getH5QuestionsUrl() {
+        return get(CommonConstant.Field_H5_Questions_Url);
+    }
+
+    public static String getH5SectionExamUrl() {
+        return get(CommonConstant.Field_H5_Section_Exam_Url);
+    }
+
     public static String getKnowledgeUrl() {
         return get(CommonConstant.Field_KnowledgeUrl);
     }
