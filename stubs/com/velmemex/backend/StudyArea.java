@@ -109,15 +109,13 @@ final class StudyArea implements BackendServer.Area {
         return row;
     }
 
-    /** One page of the user's messages of Type 1 (reminders) or 2 (system) (MessageInfoBean). */
+    /** One page of the user's messages of Type 1 (reminders) or 2 (system), as one group, empty past the last (MessageInfoBean). */
     private Object messageList(Call c) {
         int userId = c.user().get("UserId").getAsInt();
         List<JsonObject> rows = messages(c, c.num("Type", 1)).stream().map(m -> row(m, userId)).collect(Collectors.toList());
         JsonObject page = Store.page(rows, c.num("PageNum", 1), c.num("PageSize", 10), "MessageList");
         JsonArray groups = new JsonArray();
-        if (page.getAsJsonArray("MessageList").size() > 0) {
-            groups.add(page);
-        }
+        groups.add(page);
         return Store.obj("Messages", groups);
     }
 

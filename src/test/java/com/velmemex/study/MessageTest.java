@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velmemex.study.activity.MessageDetailActivity;
 import com.velmemex.study.fragment.MessageFragment;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -64,7 +66,7 @@ public class MessageTest extends StudyTestBase {
         assertOpens("/live/play", live);
         assertEquals(4001, live.getIntExtra("LiveId", 0));
         assertEquals("主讲：王建国", live.getStringExtra("TopTeacherName"));
-        assertFalse(live.getBooleanExtra("isBuy", true));
+        assertFalse(live.hasExtra("isBuy"));
 
         // Deleting the first reminder removes it here and on the server.
         SystemClock.sleep(1000);
@@ -73,6 +75,16 @@ public class MessageTest extends StudyTestBase {
         pull(refresh, 200);
         waitFor(() -> list.getAdapter().getItemCount() == 10 && text(root, "直播提醒") != null);
         assertNull(text(root, "直播预告"));
+    }
+
+    @Test
+    public void noMessagesShowsTheEmptyLine() {
+        logIn(false);
+        server.store.data.add("messages", new JsonArray());
+        ActivityController<ContainerActivity> box = Robolectric.buildActivity(ContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, MessageFragment.class.getCanonicalName())).setup();
+        waitFor(() -> text(box.get().findViewById(android.R.id.content), "暂无数据") != null);
+        box.destroy();
     }
 
     private static void pull(View layout, float dy) {

@@ -122,7 +122,7 @@ public class MessageDetailViewModel  extends BaseViewModel {
                 bundle.putString("TopMessage",bean.getSectionTopMessage());
                 bundle.putBoolean("IsUnionLive",bean.isUnionLive());
                 bundle.putString("LiveTime",bean.getLiveTime());
-                bundle.putBoolean("isBuy",!bean.isAudition());
+                bundle.putBoolean("IsAudition",bean.isAudition());
                 //根据直播间信息直接跳转到直播间
                 ARouter.getInstance().build("/live/play").with(bundle).navigation();
 
