@@ -34,7 +34,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, BaseViewModel> {
         load(binding.h5Title, binding.webView, getIntent().getStringExtra("H5Url"), null);
     }
 
-    static void load(CustomTitleView titleView, BridgeWebView webView, String url, String title) {
+    public static void load(CustomTitleView titleView, BridgeWebView webView, String url, String title) {
         titleView.setTitle(title != null ? title : Uri.parse(url).getQueryParameter("title"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);

@@ -12,14 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityExaminationaBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView examinationTitle;
+  public final com.velmemex.base.view.CustomTitleView examinationTitle;
+
+  @NonNull
+  public final com.velmemex.base.jsBridge.BridgeWebView webView;
 
   @Bindable
   protected me.goldze.mvvmhabit.base.BaseViewModel mExaminationViewModel;
 
-  protected ActivityExaminationaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView examinationTitle) {
+  protected ActivityExaminationaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.velmemex.base.view.CustomTitleView examinationTitle, com.velmemex.base.jsBridge.BridgeWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.examinationTitle = examinationTitle;
+    this.webView = webView;
   }
 
   public abstract void setExaminationViewModel(@Nullable me.goldze.mvvmhabit.base.BaseViewModel examinationViewModel);

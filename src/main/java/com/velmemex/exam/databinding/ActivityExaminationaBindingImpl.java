@@ -19,17 +19,19 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.examination_title, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityExaminationaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityExaminationaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.velmemex.base.view.CustomTitleView) bindings[1]
+            , (com.velmemex.base.jsBridge.BridgeWebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

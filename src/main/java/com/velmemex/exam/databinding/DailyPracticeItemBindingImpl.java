@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.exam.BR;
 
-public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding {
+public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding implements com.velmemex.exam.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,6 +27,9 @@ public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public DailyPracticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -43,13 +46,15 @@ public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.velmemex.exam.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,6 +75,9 @@ public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding {
         if (BR.dailyPracticeItemViewModel == variableId) {
             setDailyPracticeItemViewModel((com.velmemex.exam.entity.DailyPracticeListEntity.DailyPractice) variable);
         }
+        else if (BR.dailyPracticeViewModel == variableId) {
+            setDailyPracticeViewModel((com.velmemex.exam.viewModel.DailyPracticeViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -82,6 +90,15 @@ public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.dailyPracticeItemViewModel);
+        super.requestRebind();
+    }
+
+    public void setDailyPracticeViewModel(@Nullable com.velmemex.exam.viewModel.DailyPracticeViewModel DailyPracticeViewModel) {
+        this.mDailyPracticeViewModel = DailyPracticeViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.dailyPracticeViewModel);
         super.requestRebind();
     }
 
@@ -102,24 +119,40 @@ public class DailyPracticeItemBindingImpl extends DailyPracticeItemBinding {
         java.lang.String text2 = null;
         java.lang.String text3 = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (dailyPracticeItemViewModel != null) {
                     text1 = dailyPracticeItemViewModel.getPaperName();
                     text2 = dailyPracticeItemViewModel.getDate();
                     text3 = (dailyPracticeItemViewModel.isDone() ? "已完成" : "未完成");
                 }
             }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // onClick: () -> dailyPracticeViewModel.openPractice(dailyPracticeItemViewModel)
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // dailyPracticeViewModel
+        com.velmemex.exam.viewModel.DailyPracticeViewModel dailyPracticeViewModel = mDailyPracticeViewModel;
+        // dailyPracticeItemViewModel
+        com.velmemex.exam.entity.DailyPracticeListEntity.DailyPractice dailyPracticeItemViewModel = mDailyPracticeItemViewModel;
+        if (dailyPracticeViewModel != null) {
+            dailyPracticeViewModel.openPractice(dailyPracticeItemViewModel);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): dailyPracticeItemViewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): dailyPracticeViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

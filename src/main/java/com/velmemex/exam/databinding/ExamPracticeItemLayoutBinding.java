@@ -14,9 +14,14 @@ public abstract class ExamPracticeItemLayoutBinding extends ViewDataBinding {
   @Bindable
   protected com.velmemex.exam.entity.PracticeCourseAndSectionEntity mPracticeItemModel;
 
+  @Bindable
+  protected com.velmemex.exam.viewModel.WrongOrCollectionQuestionsViewModel mWrongOrCollectionQuestionsViewModel;
+
   protected ExamPracticeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setPracticeItemModel(@Nullable com.velmemex.exam.entity.PracticeCourseAndSectionEntity practiceItemModel);
+
+  public abstract void setWrongOrCollectionQuestionsViewModel(@Nullable com.velmemex.exam.viewModel.WrongOrCollectionQuestionsViewModel wrongOrCollectionQuestionsViewModel);
 }

@@ -14,9 +14,14 @@ public abstract class ItemChildForChapterPracticeBinding extends ViewDataBinding
   @Bindable
   protected com.velmemex.exam.entity.ChapterPracticeEntity.Section mChildrenModel;
 
+  @Bindable
+  protected com.velmemex.exam.viewModel.ChapterPracticeViewModel mChapterPracticeViewModel;
+
   protected ItemChildForChapterPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setChildrenModel(@Nullable com.velmemex.exam.entity.ChapterPracticeEntity.Section childrenModel);
+
+  public abstract void setChapterPracticeViewModel(@Nullable com.velmemex.exam.viewModel.ChapterPracticeViewModel chapterPracticeViewModel);
 }

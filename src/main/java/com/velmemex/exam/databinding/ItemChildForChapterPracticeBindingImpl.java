@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.exam.BR;
 
-public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterPracticeBinding {
+public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterPracticeBinding implements com.velmemex.exam.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,6 +25,9 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemChildForChapterPracticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -39,13 +42,15 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.velmemex.exam.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,6 +71,9 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
         if (BR.childrenModel == variableId) {
             setChildrenModel((com.velmemex.exam.entity.ChapterPracticeEntity.Section) variable);
         }
+        else if (BR.chapterPracticeViewModel == variableId) {
+            setChapterPracticeViewModel((com.velmemex.exam.viewModel.ChapterPracticeViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -78,6 +86,15 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.childrenModel);
+        super.requestRebind();
+    }
+
+    public void setChapterPracticeViewModel(@Nullable com.velmemex.exam.viewModel.ChapterPracticeViewModel ChapterPracticeViewModel) {
+        this.mChapterPracticeViewModel = ChapterPracticeViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.chapterPracticeViewModel);
         super.requestRebind();
     }
 
@@ -97,22 +114,38 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
         java.lang.String text1 = null;
         java.lang.String text2 = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
                 if (childrenModel != null) {
                     text1 = childrenModel.getSectionName();
                     text2 = childrenModel.getQuestionCount() + "题";
                 }
             }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // onClick: () -> chapterPracticeViewModel.openSection(childrenModel)
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // chapterPracticeViewModel
+        com.velmemex.exam.viewModel.ChapterPracticeViewModel chapterPracticeViewModel = mChapterPracticeViewModel;
+        // childrenModel
+        com.velmemex.exam.entity.ChapterPracticeEntity.Section childrenModel = mChildrenModel;
+        if (chapterPracticeViewModel != null) {
+            chapterPracticeViewModel.openSection(childrenModel);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): childrenModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): chapterPracticeViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

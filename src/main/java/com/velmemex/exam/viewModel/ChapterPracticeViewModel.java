@@ -11,6 +11,7 @@ import com.velmemex.base.global.BundleKey;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.exam.BR;
 import com.velmemex.exam.R;
+import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.exam.entity.ChapterPracticeEntity;
 import com.velmemex.exam.request.ChapterPracticeRequest;
 
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The chapters of a course (group rows), each followed by its sections and their question counts
- * (child rows).
+ * (child rows). A section row opens that section's practice.
  */
 public class ChapterPracticeViewModel extends BaseViewModel {
     public final ObservableList<Object> items = new ObservableArrayList<>();
@@ -30,7 +31,7 @@ public class ChapterPracticeViewModel extends BaseViewModel {
         } else {
             itemBinding.set(BR.childrenModel, R.layout.item_child_for_chapter_practice);
         }
-    });
+    }).bindExtra(BR.chapterPracticeViewModel, this);
 
     public ChapterPracticeViewModel(Application application) {
         super(application);
@@ -51,5 +52,12 @@ public class ChapterPracticeViewModel extends BaseViewModel {
                         }
                     }
                 });
+    }
+
+    public void openSection(ChapterPracticeEntity.Section section) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(BundleKey.BUNDLE_KEY_SECTION_ID, section.getSectionId());
+        bundle.putString(BundleKey.BUNDLE_KEY_PAPER_NAME, section.getSectionName());
+        startActivity(ExaminationActivity.class, bundle);
     }
 }
