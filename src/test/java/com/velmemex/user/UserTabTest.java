@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velmemex.backend.BackendServer;
+import com.velmemex.base.bean.DownloadInfoBean;
+import com.velmemex.base.download.DownloadService;
+import com.velmemex.base.download.MyDownloadManager;
+import com.velmemex.base.utils.BuildConfigHelper;
 import com.velmemex.main.activity.MainActivity;
+import com.velmemex.study.fragment.UnFinishedVideoFragment;
 import com.velmemex.user.activity.ChoosePicActivity;
 import com.velmemex.user.fragment.AboutUsFragment;
 import com.velmemex.user.fragment.ChangePasswordFragment;
@@ -41,6 +47,7 @@ import com.velmemex.user.fragment.StudyStatisticsFragment;
 import com.velmemex.user.fragment.SystemSettingFragment;
 import com.velmemex.user.fragment.UserClassFragment;
 import com.velmemex.user.fragment.UserInfoFragment;
+import com.zcw.togglebutton.ToggleButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -297,6 +304,45 @@ public class UserTabTest {
         assertTrue(shown(play), shown(play).endsWith("课节进度显示|剩余时长|播放速度|1.25X|"));
         assertEquals(1, SPUtils.getInstance().getInt("PROGRESS_STYLE", 0));
         assertEquals("1.25", SPUtils.getInstance().getString("PLAY_SPEED"));
+    }
+
+    @Test
+    public void settingSwitchesAreStoredAndMobileDataDownloadsFollowTheirs() {
+        DownloadInfoBean info = new DownloadInfoBean();
+        info.setDownloadUrl(BuildConfigHelper.getBaseUrl() + "video/3001.mp4");
+        info.setFileName("1.1 药品管理法概述");
+        info.setSectionId(3001);
+        MyDownloadManager manager = DownloadService.getDownloadManager(RuntimeEnvironment.getApplication());
+        manager.addNewDownload(info);
+        manager.stopDownload(info);
+        logIn();
+        startMineTab();
+        click(tab, "系统设置");
+        View settings = opened(SystemSettingFragment.class);
+        ToggleButton mobile = settings.findViewById(R.id.activity_setting_offiine_toggleBtn);
+        ToggleButton push = settings.findViewById(R.id.activity_setting_message_toggleBtn);
+        assertFalse(mobile.isSelected());
+        assertTrue(push.isSelected());
+        mobile.performClick();
+        push.performClick();
+
+        // Off Wi-Fi (Robolectric's network is mobile data): all start only while the switch is on.
+        View downloads = Robolectric.buildActivity(ContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, UnFinishedVideoFragment.class.getCanonicalName())).setup().get().getWindow().getDecorView();
+        click(downloads, "全部开始");
+        await(() -> find(downloads, "全部暂停"));
+        SystemClock.sleep(1000);
+        click(downloads, "全部暂停");
+        await(() -> find(downloads, "全部开始"));
+        mobile.performClick();
+        click(downloads, "全部开始");
+        assertEquals("当前设置仅在WiFi下缓存", ShadowToast.getTextOfLatestToast());
+        assertNotNull(find(downloads, "已暂停"));
+
+        click(tab, "系统设置");
+        View again = opened(SystemSettingFragment.class);
+        assertFalse(again.findViewById(R.id.activity_setting_offiine_toggleBtn).isSelected());
+        assertFalse(again.findViewById(R.id.activity_setting_message_toggleBtn).isSelected());
     }
 
     @Test

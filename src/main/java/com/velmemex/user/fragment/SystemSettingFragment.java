@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.velmemex.base.utils.SettingUtils;
 import com.velmemex.user.BR;
 import com.velmemex.user.R;
 import com.velmemex.user.databinding.SystemSettingFragmentBinding;
 import com.velmemex.user.viewmodel.SystemSettingViewModel;
+import com.zcw.togglebutton.ToggleButton;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -24,5 +26,22 @@ public class SystemSettingFragment extends BaseFragment<SystemSettingFragmentBin
     @Override
     public int initVariableId() {
         return BR.systemSettingViewModel;
+    }
+
+    /** Each switch shows its stored setting and stores it on change (mobile downloads on: not Wi-Fi only). */
+    @Override
+    public void initData() {
+        show(binding.activitySettingOffiineToggleBtn, !SettingUtils.getIsWifiDownload());
+        binding.activitySettingOffiineToggleBtn.setOnToggleChanged(on -> SettingUtils.setIsWifiDownload(!on));
+        show(binding.activitySettingMessageToggleBtn, SettingUtils.getIsPushOn());
+        binding.activitySettingMessageToggleBtn.setOnToggleChanged(SettingUtils::setIsPushOn);
+    }
+
+    private static void show(ToggleButton toggle, boolean on) {
+        if (on) {
+            toggle.setToggleOn();
+        } else {
+            toggle.setToggleOff();
+        }
     }
 }
