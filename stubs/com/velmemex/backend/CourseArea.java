@@ -16,8 +16,9 @@ final class CourseArea implements BackendServer.Area {
 
     /**
      * The courses of ClassId (or only CourseId) with their chapters and sections: length, the user's
-     * progress (from the video reports), and the video Path, given only for an audition section or a
-     * class the user owns. A section with Maintain has "视频维护中" as its length.
+     * progress (from the video reports), its lecture (LectureUrl, where it has one) and practice
+     * question count, and the video Path, given only for an audition section or a class the user
+     * owns. A section with Maintain has "视频维护中" as its length.
      */
     private Object chapterList(Call c) {
         JsonObject user = c.user();
@@ -40,7 +41,7 @@ final class CourseArea implements BackendServer.Area {
                     JsonObject s = e.getAsJsonObject();
                     int total = s.get("TotalTime").getAsInt() / 60;
                     int learned = Math.min(total, learnedSeconds(user, s.get("SectionId").getAsInt()) / 60);
-                    JsonObject row = Store.pick(s, "SectionId", "SectionName");
+                    JsonObject row = Store.pick(s, "SectionId", "SectionName", "LectureUrl", "QuestionCount");
                     row.addProperty("TotalLearnHour", s.has("Maintain") ? "视频维护中" : total + "分钟");
                     row.addProperty("LearnedHour", "已学" + learned + "分钟");
                     row.addProperty("RemainingDuration", "剩余" + (total - learned) + "分钟");

@@ -14,6 +14,11 @@ import com.velmemex.course.databinding.FragmentCourseBindingImpl;
 import com.velmemex.course.databinding.ItemChildForChapterDownloadBindingImpl;
 import com.velmemex.course.databinding.ItemCourseChapterBindingImpl;
 import com.velmemex.course.databinding.ItemCourseNameBindingImpl;
+import com.velmemex.course.databinding.ItemCoursePlayChapterBindingImpl;
+import com.velmemex.course.databinding.ItemCoursePlayLectureBindingImpl;
+import com.velmemex.course.databinding.ItemCoursePlayNullBindingImpl;
+import com.velmemex.course.databinding.ItemCoursePlayPracticeBindingImpl;
+import com.velmemex.course.databinding.ItemCoursePlaySectionBindingImpl;
 import com.velmemex.course.databinding.ItemCourseSectionBindingImpl;
 import com.velmemex.course.databinding.ItemGroupForChapterDownloadBindingImpl;
 
@@ -38,11 +43,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCOURSENAME = 6;
 
-  private static final int LAYOUT_ITEMCOURSESECTION = 7;
+  private static final int LAYOUT_ITEMCOURSEPLAYCHAPTER = 7;
 
-  private static final int LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD = 8;
+  private static final int LAYOUT_ITEMCOURSEPLAYLECTURE = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ITEMCOURSEPLAYNULL = 9;
+
+  private static final int LAYOUT_ITEMCOURSEPLAYPRACTICE = 10;
+
+  private static final int LAYOUT_ITEMCOURSEPLAYSECTION = 11;
+
+  private static final int LAYOUT_ITEMCOURSESECTION = 12;
+
+  private static final int LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.course_download_fragment, LAYOUT_COURSEDOWNLOADFRAGMENT);
@@ -51,6 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_child_for_chapter_download, LAYOUT_ITEMCHILDFORCHAPTERDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_chapter, LAYOUT_ITEMCOURSECHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_name, LAYOUT_ITEMCOURSENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_play_chapter, LAYOUT_ITEMCOURSEPLAYCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_play_lecture, LAYOUT_ITEMCOURSEPLAYLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_play_null, LAYOUT_ITEMCOURSEPLAYNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_play_practice, LAYOUT_ITEMCOURSEPLAYPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_play_section, LAYOUT_ITEMCOURSEPLAYSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_course_section, LAYOUT_ITEMCOURSESECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velmemex.course.R.layout.item_group_for_chapter_download, LAYOUT_ITEMGROUPFORCHAPTERDOWNLOAD);
   }
@@ -99,6 +119,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCourseNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_course_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSEPLAYCHAPTER: {
+          if ("layout/item_course_play_chapter_0".equals(tag)) {
+            return new ItemCoursePlayChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_play_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSEPLAYLECTURE: {
+          if ("layout/item_course_play_lecture_0".equals(tag)) {
+            return new ItemCoursePlayLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_play_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSEPLAYNULL: {
+          if ("layout/item_course_play_null_0".equals(tag)) {
+            return new ItemCoursePlayNullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_play_null is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSEPLAYPRACTICE: {
+          if ("layout/item_course_play_practice_0".equals(tag)) {
+            return new ItemCoursePlayPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_play_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSEPLAYSECTION: {
+          if ("layout/item_course_play_section_0".equals(tag)) {
+            return new ItemCoursePlaySectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_play_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOURSESECTION: {
           if ("layout/item_course_section_0".equals(tag)) {
@@ -159,23 +209,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "courseChapterViewModel");
-      sKeys.put(2, "courseDownloadViewModel");
-      sKeys.put(3, "courseNameViewModel");
-      sKeys.put(4, "coursePlayViewModel");
-      sKeys.put(5, "courseSectionViewModel");
-      sKeys.put(6, "courseViewModel");
-      sKeys.put(7, "downloadChildrenModel");
-      sKeys.put(8, "downloadGroupViewModel");
+      sKeys.put(1, "courseChapterPlayNullViewModel");
+      sKeys.put(2, "courseChapterViewModel");
+      sKeys.put(3, "courseDownloadViewModel");
+      sKeys.put(4, "courseNameViewModel");
+      sKeys.put(5, "coursePlayChapterItemViewModel");
+      sKeys.put(6, "coursePlayLectureItemViewModel");
+      sKeys.put(7, "coursePlayPracticeItemViewModel");
+      sKeys.put(8, "coursePlaySectionViewModel");
+      sKeys.put(9, "coursePlayViewModel");
+      sKeys.put(10, "courseSectionViewModel");
+      sKeys.put(11, "courseViewModel");
+      sKeys.put(12, "downloadChildrenModel");
+      sKeys.put(13, "downloadGroupViewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/course_download_fragment_0", com.velmemex.course.R.layout.course_download_fragment);
@@ -184,6 +239,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_child_for_chapter_download_0", com.velmemex.course.R.layout.item_child_for_chapter_download);
       sKeys.put("layout/item_course_chapter_0", com.velmemex.course.R.layout.item_course_chapter);
       sKeys.put("layout/item_course_name_0", com.velmemex.course.R.layout.item_course_name);
+      sKeys.put("layout/item_course_play_chapter_0", com.velmemex.course.R.layout.item_course_play_chapter);
+      sKeys.put("layout/item_course_play_lecture_0", com.velmemex.course.R.layout.item_course_play_lecture);
+      sKeys.put("layout/item_course_play_null_0", com.velmemex.course.R.layout.item_course_play_null);
+      sKeys.put("layout/item_course_play_practice_0", com.velmemex.course.R.layout.item_course_play_practice);
+      sKeys.put("layout/item_course_play_section_0", com.velmemex.course.R.layout.item_course_play_section);
       sKeys.put("layout/item_course_section_0", com.velmemex.course.R.layout.item_course_section);
       sKeys.put("layout/item_group_for_chapter_download_0", com.velmemex.course.R.layout.item_group_for_chapter_download);
     }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
@@ -64,11 +66,18 @@ public class CourseTest extends StudyTestBase {
         return (View) text(root, text).getParent();
     }
 
+    /** The first list under view, or null. */
     private static RecyclerView recycler(View view) {
-        while (!(view instanceof RecyclerView)) {
-            view = ((ViewGroup) view).getChildAt(0);
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
         }
-        return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void clearDownloads() throws Exception {
@@ -169,7 +178,67 @@ public class CourseTest extends StudyTestBase {
         waitFor(() -> text(downloaded, "药事管理与法规") != null);
 
         player.pause().stop().destroy();
-        waitFor(() -> records().get(0).getAsJsonObject().get("Progress").getAsInt() == 60);
+        // 60 s played; drawing the screens moves Robolectric's clock on a little more.
+        waitFor(() -> records().get(0).getAsJsonObject().get("Progress").getAsInt() >= 60);
         clearDownloads();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void studyTabSectionCommandsOpenThePlayerPagesWhoseRowsPlayAndOpenTheLectureAndThePractice() {
+        logIn(true);
+        ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "video/3001.mp4",
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "1800000");
+        View tab = studyTab();
+        ViewPager pager = tab.findViewById(com.velmemex.study.R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        waitFor(() -> text(tab, "课程学习") != null);
+        row(tab, "课程学习").performClick();
+        View list = start(nextStarted());
+        waitFor(() -> text(list, "1.1 药品管理法概述") != null);
+
+        // 播放: the chapters and their sections, the played one marked; another section plays instead.
+        text(row(list, "1.1 药品管理法概述"), "播放").performClick();
+        View chapters = recycler(start(nextStarted()));
+        waitFor(() -> text(chapters, "2.1 药品经营许可") != null && records() != null && records().size() == 1);
+        assertTrue(text(chapters, "第一章 药品管理立法").isSelected());
+        assertTrue(text(chapters, "1.1 药品管理法概述").isSelected());
+        assertFalse(text(chapters, "1.2 药品注册管理").isSelected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        text(chapters, "2.1 药品经营许可").performClick();
+        waitFor(() -> text(chapters, "第二章 药品经营管理").isSelected() && records().size() == 2);
+        assertFalse(text(chapters, "第一章 药品管理立法").isSelected());
+        assertTrue(text(chapters, "2.1 药品经营许可").isSelected());
+        assertTrue(records().get(0).getAsJsonObject().get("Progress").getAsInt() >= 60);
+        assertEquals(3003, records().get(1).getAsJsonObject().get("SectionId").getAsInt());
+
+        // 讲义: the sections' lectures; a row opens its page.
+        waitFor(() -> text(list, "1.1 药品管理法概述") != null);
+        text(row(list, "1.1 药品管理法概述"), "讲义").performClick();
+        View lectures = recycler(start(nextStarted()));
+        waitFor(() -> text(lectures, "2.1 药品经营许可") != null);
+        assertNull(text(lectures, "第一章 药品管理立法"));
+        text(lectures, "1.2 药品注册管理").performClick();
+        Intent lecture = nextStarted();
+        assertOpens("/base/H5", lecture);
+        assertEquals(server.baseUrl() + "h5/lecture?sectionId=3002", lecture.getStringExtra("H5Url"));
+
+        // 练习: the sections with their question counts; a row opens the section's practice.
+        text(row(list, "1.1 药品管理法概述"), "练习").performClick();
+        View practice = recycler(start(nextStarted()));
+        waitFor(() -> text(practice, "15题") != null);
+        row(practice, "1.2 药品注册管理").performClick();
+        Intent exam = nextStarted();
+        assertOpens("/base/ExamH5", exam);
+        assertEquals("http://127.0.0.1:8080/h5/sectionExam?sectionId=3002&token=" + UserInfoUtils.getToken()
+                + "&instId=1001&fromApp=EducationApp&noNavbar=1", exam.getStringExtra("H5Url"));
+
+        // A course without lectures shows an empty line.
+        recycler(list).scrollBy(0, 5000);
+        waitFor(() -> text(list, "1.1 药效学") != null);
+        text(row(list, "1.1 药效学"), "讲义").performClick();
+        View none = recycler(start(nextStarted()));
+        waitFor(() -> text(none, "暂无内容") != null);
     }
 }

@@ -13,16 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.velmemex.main.activity.MainActivity;
 import com.velmemex.study.activity.ScheduleActivity;
 import com.velmemex.study.activity.SweepCodeActivity;
 import com.velmemex.study.fragment.DownLoadFragment;
 import com.velmemex.study.fragment.MessageFragment;
-import com.velmemex.study.fragment.StudyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -35,22 +32,10 @@ public class StudyTabTest extends StudyTestBase {
     public static class Stub extends Fragment {
     }
 
-    /** The study tab of the main screen. */
-    private View open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(com.velmemex.main.R.id.main_tab_study).performClick();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof StudyFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no study tab");
-    }
-
     @Test
     public void withClassShowsIconPagesAndRecentExamAndEachIconOpensItsTarget() throws Exception {
         logIn(true);
-        View tab = open();
+        View tab = studyTab();
         ViewPager pager = tab.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter() != null && text(tab, "85") != null);
         assertEquals(2, pager.getAdapter().getCount());
@@ -91,7 +76,7 @@ public class StudyTabTest extends StudyTestBase {
     @Test
     public void withoutClassShowsTheSignUpPromptAndLoadsNothing() {
         logIn(false);
-        View tab = open();
+        View tab = studyTab();
         waitFor(() -> true);
         assertNotNull(text(tab, "报名课程后即可学习"));
         assertEquals(View.GONE, tab.findViewById(R.id.fragment_home_refresh_layout).getVisibility());

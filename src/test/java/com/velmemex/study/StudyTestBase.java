@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -23,9 +25,12 @@ import com.velmemex.base.request.LoginRequest;
 import com.velmemex.base.service.MineBaseService;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.main.activity.MainActivity;
+import com.velmemex.study.fragment.StudyFragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -61,6 +66,18 @@ public abstract class StudyTestBase {
         SPUtils.getInstance().put("IS_LOGIN", true);
         SPUtils.getInstance().put("USER_HAS_CLASS", withClass);
         SPUtils.getInstance().put("select_class_Id", withClass ? 101 : 0);
+    }
+
+    /** The study tab of the main screen. */
+    protected static View studyTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.velmemex.main.R.id.main_tab_study).performClick();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StudyFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no study tab");
     }
 
     /** Runs the main looper until the condition holds (answers come from the server's threads). */

@@ -44,7 +44,7 @@ public class AppIndexChapterListBean {
     /**
      * A section: its length (TotalLearnHour, the maintenance text while its video is being
      * redone), the user's progress as learned and remaining time, and its video (empty when the
-     * user may not play it).
+     * user may not play it), its lecture page (none when empty) and its practice question count.
      */
     public static class CSectionList {
         private int SectionId;
@@ -53,6 +53,8 @@ public class AppIndexChapterListBean {
         private String LearnedHour;
         private String RemainingDuration;
         private String Path;
+        private String LectureUrl;
+        private int QuestionCount;
 
         public int getSectionId() {
             return SectionId;
@@ -76,6 +78,14 @@ public class AppIndexChapterListBean {
 
         public String getPath() {
             return Path;
+        }
+
+        public String getLectureUrl() {
+            return LectureUrl;
+        }
+
+        public int getQuestionCount() {
+            return QuestionCount;
         }
     }
 }

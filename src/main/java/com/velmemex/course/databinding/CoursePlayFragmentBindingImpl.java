@@ -18,7 +18,7 @@ public class CoursePlayFragmentBindingImpl extends CoursePlayFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.video_view, 7);
+        sViewsWithIds.put(R.id.video_view, 8);
     }
     // views
     @NonNull
@@ -35,13 +35,15 @@ public class CoursePlayFragmentBindingImpl extends CoursePlayFragmentBinding {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView7;
 
     public CoursePlayFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CoursePlayFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[7]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,6 +59,8 @@ public class CoursePlayFragmentBindingImpl extends CoursePlayFragmentBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,12 +130,17 @@ public class CoursePlayFragmentBindingImpl extends CoursePlayFragmentBinding {
         java.lang.String coursePlayViewModelCourseNameGet = null;
         int coursePlayViewModelPageIndexGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand[] commands = new me.goldze.mvvmhabit.binding.command.BindingCommand[4];
+        me.tatarka.bindingcollectionadapter2.ItemBinding coursePlayViewModelItemBinding = null;
+        androidx.databinding.ObservableList coursePlayViewModelItems = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
                     if (coursePlayViewModel != null) {
                         commands = new me.goldze.mvvmhabit.binding.command.BindingCommand[] {coursePlayViewModel.chapterPageCommand,
                                 coursePlayViewModel.lecturePageCommand, coursePlayViewModel.practicePageCommand, coursePlayViewModel.downloadCommand};
+                        // read coursePlayViewModel.itemBinding, coursePlayViewModel.items
+                        coursePlayViewModelItemBinding = coursePlayViewModel.itemBinding;
+                        coursePlayViewModelItems = coursePlayViewModel.items;
                     }
             }
                 if (coursePlayViewModel != null) {
@@ -152,11 +161,15 @@ public class CoursePlayFragmentBindingImpl extends CoursePlayFragmentBinding {
                     coursePlayViewModelPageIndexGet = coursePlayViewModelPageIndex.get();
                 }
         }
+        if ((dirtyFlags & 0x10L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        }
         if ((dirtyFlags & 0x18L) != 0) {
             android.view.View[] clickable = {this.mboundView3, this.mboundView4, this.mboundView5, this.mboundView6};
             for (int i = 0; i < clickable.length; i++) {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(clickable[i], commands[i], false);
             }
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, coursePlayViewModelItemBinding, coursePlayViewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, coursePlayViewModelSectionNameGet);

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
  * Plays the section named by the KEY_* arguments (route /CourseFragment/Course/Play) on the page
- * KEY_COURSE_PAGE_INDEX names; leaving reports how far it was played.
+ * KEY_COURSE_PAGE_INDEX names; leaving it, or playing another section, reports how far it was played.
  */
 public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, CoursePlayViewModel> implements ITXVodPlayListener {
     private TXVodPlayer player;
@@ -36,7 +36,11 @@ public class CoursePlayFragment extends BaseFragment<CoursePlayFragmentBinding, 
         player = new TXVodPlayer(getContext());
         player.setPlayerView(binding.videoView);
         player.setVodListener(this);
-        viewModel.init(getArguments(), path -> player.startPlay(path));
+        viewModel.init(getArguments(), path -> {
+            viewModel.exitVideo(progress);// the section played until now, if any
+            progress = 0;
+            player.startPlay(path);
+        });
     }
 
     @Override

@@ -1,0 +1,109 @@
+package com.velmemex.course.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velmemex.course.BR;
+
+public class ItemCoursePlayLectureBindingImpl extends ItemCoursePlayLectureBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
+    public ItemCoursePlayLectureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemCoursePlayLectureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.coursePlayLectureItemViewModel == variableId) {
+            setCoursePlayLectureItemViewModel((com.velmemex.course.viewModel.CoursePlayItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCoursePlayLectureItemViewModel(@Nullable com.velmemex.course.viewModel.CoursePlayItemViewModel CoursePlayLectureItemViewModel) {
+        this.mCoursePlayLectureItemViewModel = CoursePlayLectureItemViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.coursePlayLectureItemViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velmemex.course.viewModel.CoursePlayItemViewModel coursePlayLectureItemViewModel = mCoursePlayLectureItemViewModel;
+        java.lang.String coursePlayLectureItemViewModelText = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand coursePlayLectureItemViewModelCommand = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (coursePlayLectureItemViewModel != null) {
+                    // read coursePlayLectureItemViewModel.section.sectionName
+                    coursePlayLectureItemViewModelText = coursePlayLectureItemViewModel.section.getSectionName();
+                    coursePlayLectureItemViewModelCommand = coursePlayLectureItemViewModel.lectureCommand;
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, coursePlayLectureItemViewModelText);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, coursePlayLectureItemViewModelCommand, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): coursePlayLectureItemViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
