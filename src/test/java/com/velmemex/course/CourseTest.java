@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,7 @@ import com.velmemex.base.download.DownloadService;
 import com.velmemex.base.download.MyDownloadManager;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.course.fragment.CoursePlayFragment;
 import com.velmemex.study.StudyTestBase;
 import com.velmemex.study.fragment.DownLoadFragment;
@@ -229,10 +231,9 @@ public class CourseTest extends StudyTestBase {
         View practice = recycler(start(nextStarted()));
         waitFor(() -> text(practice, "15题") != null);
         row(practice, "1.2 药品注册管理").performClick();
-        Intent exam = nextStarted();
-        assertOpens("/base/ExamH5", exam);
+        WebView page = Robolectric.buildActivity(ExaminationActivity.class, nextStarted()).setup().get().findViewById(com.velmemex.exam.R.id.web_view);
         assertEquals("http://127.0.0.1:8080/h5/sectionExam?sectionId=3002&token=" + UserInfoUtils.getToken()
-                + "&instId=1001&fromApp=EducationApp&noNavbar=1", exam.getStringExtra("H5Url"));
+                + "&instId=1001&fromApp=EducationApp&noNavbar=1", shadowOf(page).getLastLoadedUrl());
 
         // A course without lectures shows an empty line.
         recycler(list).scrollBy(0, 5000);

@@ -1,16 +1,18 @@
 package com.velmemex.course.viewModel;
 
+import android.os.Bundle;
+
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.velmemex.base.utils.BuildConfigHelper;
-import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.base.global.BundleKey;
 import com.velmemex.course.bean.AppIndexChapterListBean;
+import com.velmemex.exam.activity.ExaminationActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * A row of the player's pages: a chapter (section null) or one of its sections, marked when it is
- * the one being played. A section row plays it, opens its lecture or its practice.
+ * the one being played. A section row plays it, opens its lecture or its practice (the exam page of the section).
  */
 public class CoursePlayItemViewModel extends ItemViewModel<CoursePlayViewModel> {
     public AppIndexChapterListBean.ChapterList chapter;
@@ -20,9 +22,10 @@ public class CoursePlayItemViewModel extends ItemViewModel<CoursePlayViewModel> 
     public BindingCommand lectureCommand = new BindingCommand(() ->
             ARouter.getInstance().build("/base/H5").withString("H5Url", section.getLectureUrl()).navigation());
     public BindingCommand practiceCommand = new BindingCommand(() -> {
-        String url = String.format("%s?sectionId=%s&token=%s&instId=%s&fromApp=%s&noNavbar=1", BuildConfigHelper.getH5SectionExamUrl(),
-                section.getSectionId(), UserInfoUtils.getToken(), BuildConfigHelper.getTrainingId(), BuildConfigHelper.getFromApp());
-        ARouter.getInstance().build("/base/ExamH5").withString("H5Url", url).navigation();
+        Bundle bundle = new Bundle();
+        bundle.putInt(BundleKey.BUNDLE_KEY_SECTION_ID, section.getSectionId());
+        bundle.putString(BundleKey.BUNDLE_KEY_PAPER_NAME, section.getSectionName());
+        viewModel.startActivity(ExaminationActivity.class, bundle);
     });
 
     public CoursePlayItemViewModel(CoursePlayViewModel viewModel, AppIndexChapterListBean.ChapterList chapter,
