@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The online exams and the question bank, from the main screen's study tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +62,15 @@ public class ExamTest extends StudyTestBase {
                 + "&fromApp=" + BuildConfigHelper.getFromApp() + "&noNavbar=1";
     }
 
-    private static void pullUp(View view) {
+    private static void pull(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, action == MotionEvent.ACTION_DOWN ? 400 : 100, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, action == MotionEvent.ACTION_DOWN ? fromY : toY, 0));
         }
+    }
+
+    private static void pullUp(View view) {
+        pull(view, 400, 100);
     }
 
     @Test
@@ -80,6 +85,11 @@ public class ExamTest extends StudyTestBase {
 
         list.scrollToPosition(5);
         waitFor(() -> !list.canScrollVertically(1));
+        // a page that fails is asked for again by the next pull up
+        System.setProperty("BaseUrl", "http://127.0.0.1:1/");
+        pullUp(refresh);
+        waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("BaseUrl", server.baseUrl());
         pullUp(refresh);
         waitFor(() -> list.getAdapter().getItemCount() == 7);
 
@@ -93,6 +103,13 @@ public class ExamTest extends StudyTestBase {
         ((View) text(screen, "执业药师模考（已结束）").getParent()).performClick();
         waitFor(() -> "考试已结束".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
+
+        // a pull down after switching to a class with no exams empties the list
+        SPUtils.getInstance().put("select_class_Id", 104);
+        list.scrollToPosition(0);
+        waitFor(() -> !list.canScrollVertically(-1));
+        pull(refresh, 100, 400);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

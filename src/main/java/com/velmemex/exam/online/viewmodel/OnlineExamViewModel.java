@@ -94,6 +94,9 @@ public class OnlineExamViewModel extends BaseViewModel {
     }
 
     public void getOnlineExamPaperList() {
+        // The page this request asks for. A reset sets nextPage back to 1, so a reply to a page
+        // beyond nextPage was asked for before the reset and is dropped.
+        final int page = nextPage;
         GetTestPaperListRequest request = new GetTestPaperListRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setClassId(UserClassInfoUtils.getUserSelectClassId());
@@ -106,8 +109,16 @@ public class OnlineExamViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<GetTestPaperListResponse>(this) {
                     @Override
                     public void onSuccess(GetTestPaperListResponse response) {
-                        // An empty or missing list returns early, so the shown items, hasNextPage
-                        // and a pending reset all stay as they were.
+                        if (page > nextPage)
+                            return;
+                        // Clearing here rather than in requestNextPage keeps the old items on
+                        // screen until the first page of new data has arrived; an empty first
+                        // page leaves the list empty.
+                        if (isResetList) {
+                            exams.clear();
+                            isResetList = false;
+                        }
+                        // An empty or missing list returns early, so hasNextPage stays as it was.
                         if (response == null || response.getPaperList() == null || response.getPaperList().isEmpty())
                             return;
 
@@ -121,13 +132,14 @@ public class OnlineExamViewModel extends BaseViewModel {
                                 entity.setTime(ss[0] + "\n至" + ss[1]);
                             }
                         }
-                        // Clearing here rather than in requestNextPage keeps the old items on
-                        // screen until the first page of new data has arrived.
-                        if (isResetList) {
-                            exams.clear();
-                            isResetList = false;
-                        }
                         exams.addAll(response.getPaperList());
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // The failed page is asked for again by the next load.
+                        nextPage = Math.min(nextPage, page - 1);
                     }
                 });
     }
