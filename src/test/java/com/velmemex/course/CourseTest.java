@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Looper;
@@ -142,7 +143,7 @@ public class CourseTest extends StudyTestBase {
         text(row(list, "1.1 药品管理法概述"), "知识点").performClick();
         Intent knowledge = nextStarted();
         assertOpens("/base/H5", knowledge);
-        assertTrue(knowledge.getStringExtra("H5Url").contains("?sectionId=3001&title=1.1 药品管理法概述&instId=1001&fromApp="));
+        assertTrue(knowledge.getStringExtra("H5Url").contains("?sectionId=3001&title=" + Uri.encode("1.1 药品管理法概述") + "&instId=1001&fromApp="));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -276,7 +277,7 @@ public class HomeTabTest {
         assertEquals(category + "&bigId=0&industryId=0&title=分类&noNavbar=1", h5(hot.getChildAt(hot.getChildCount() - 1), "/base/H5"));
         assertEquals(category + "&bigId=1&industryId=0&title=分类&noNavbar=1", h5(more("技术"), "/base/H5"));
         assertEquals(category + "&bigId=2&industryId=0&title=分类&noNavbar=1", h5(more("技能"), "/base/H5"));
-        assertEquals(H5 + "colleges?" + INST + "&title=中医学院&noNavbar=1&bigId=3&industryId=0", h5(more("学历"), "/base/H5"));
+        assertEquals(H5 + "colleges?" + INST + "&title=" + Uri.encode("中医学院") + "&noNavbar=1&bigId=3&industryId=0", h5(more("学历"), "/base/H5"));
         assertEquals(category + "&bigId=1&industryId=2945&title=专长课程&noNavbar=1", h5(find(home, "专长课程"), "/base/H5"));
         assertEquals(category + "&bigId=1&industryId=2949&title=名师经方&noNavbar=1&categoryId=23493",
                 h5(find(home, "名师经方"), "/base/H5"));
@@ -295,9 +296,9 @@ public class HomeTabTest {
 
         row(list(R.id.category_menu_edu_recycle_view), "药学院").performClick();
         Intent college = opened("/base/H5");
-        assertEquals(H5 + "collegeDetail?id=11&title=药学院&" + INST + "&noNavbar=1", college.getStringExtra("H5Url"));
+        assertEquals(H5 + "collegeDetail?id=11&title=" + Uri.encode("药学院") + "&" + INST + "&noNavbar=1", college.getStringExtra("H5Url"));
         assertEquals(11, college.getIntExtra("H5Extra", 0));
-        assertEquals(category + "&bigId=2&industryId=2950&title=护理技能&noNavbar=1",
+        assertEquals(category + "&bigId=2&industryId=2950&title=" + Uri.encode("护理技能") + "&noNavbar=1",
                 h5(row(list(R.id.category_menu_skill_recycle_view), "护理技能"), "/base/H5"));
 
         find(home, "活动报名").performClick();

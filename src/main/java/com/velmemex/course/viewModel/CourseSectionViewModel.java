@@ -1,6 +1,7 @@
 package com.velmemex.course.viewModel;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -86,7 +87,7 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
             String appName = context == null ? "" : context.getResources().getString(R.string.application_name);
             // chapterInfo must be set, or requireNonNull throws. When context is null, fromApp is
             // left empty.
-            String knowledgeH5Url = String.format("%s?sectionId=%s&title=%s&instId=%s&fromApp=%s&noNavbar=1", BuildConfigHelper.getKnowledgeUrl(), Objects.requireNonNull(chapterInfo.get()).getSectionId(), Objects.requireNonNull(chapterInfo.get()).getSectionName(), BuildConfigHelper.getTrainingId(), appName);
+            String knowledgeH5Url = String.format("%s?sectionId=%s&title=%s&instId=%s&fromApp=%s&noNavbar=1", BuildConfigHelper.getKnowledgeUrl(), Objects.requireNonNull(chapterInfo.get()).getSectionId(), Uri.encode(Objects.requireNonNull(chapterInfo.get()).getSectionName()), BuildConfigHelper.getTrainingId(), Uri.encode(appName));
             ARouter.getInstance().build("/base/H5").withString("H5Url", knowledgeH5Url).navigation();
         }
     });

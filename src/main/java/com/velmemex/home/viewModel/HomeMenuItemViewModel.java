@@ -1,5 +1,7 @@
 package com.velmemex.home.viewModel;
 
+import android.net.Uri;
+
 import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -47,7 +49,7 @@ public class HomeMenuItemViewModel extends ItemViewModel<HomeViewModel> {
                 // added.
                 h5Url = String.format(
                         "%scollegeDetail?id=%s&title=%s&instId=%s&fromApp=%s&noNavbar=1",
-                        BuildConfigHelper.getH5BaseUrl(), menuBean.getClassId(), menuBean.getName(),
+                        BuildConfigHelper.getH5BaseUrl(), menuBean.getClassId(), Uri.encode(menuBean.getName()),
                         BuildConfigHelper.getTrainingId(), BuildConfigHelper.getFromApp()
                 );
             } else {
@@ -55,7 +57,7 @@ public class HomeMenuItemViewModel extends ItemViewModel<HomeViewModel> {
                         "%s?instId=%s&fromApp=%s&bigId=%s&industryId=%s&title=%s&noNavbar=1",
                         BuildConfigHelper.getClassWithCategory(), BuildConfigHelper.getTrainingId(),
                         BuildConfigHelper.getFromApp(), type, menuBean.getIndustryId(),
-                        menuBean.getName()
+                        Uri.encode(menuBean.getName())
                 );
             }
             ARouter.getInstance().build("/base/H5").withString("H5Url", h5Url).withInt("H5Extra", extraId).navigation();

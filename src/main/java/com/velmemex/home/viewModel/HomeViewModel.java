@@ -1,6 +1,7 @@
 package com.velmemex.home.viewModel;
 
 import android.app.Application;
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.databinding.ObservableArrayList;
@@ -53,8 +54,8 @@ public class HomeViewModel extends BaseViewModel {
     public HomeViewModel(Application application) {
         super(application);
         // Any message with this token reloads every home section through initUiData(). The
-        // registration is keyed on the application object.
-        Messenger.getDefault().register(application, "token_userviewmodel_refresh", new BindingAction() {
+        // registration is keyed on this view model, so the screen's end removes it.
+        Messenger.getDefault().register(this, "token_userviewmodel_refresh", new BindingAction() {
             @Override
             public void call() {
                 initUiData();
@@ -301,7 +302,7 @@ public class HomeViewModel extends BaseViewModel {
             // bigId 3 matches the type HomeMenuItemViewModel gets for edu items. title and
             // industryId are read when clicked, so they reflect the latest menu response.
             String url = String.format("%scolleges?instId=%s&fromApp=%s&title=%s&noNavbar=1&bigId=%s&industryId=%s",
-                    BuildConfigHelper.getH5BaseUrl(), BuildConfigHelper.getTrainingId(), BuildConfigHelper.getFromApp(), title, 3, industryId);
+                    BuildConfigHelper.getH5BaseUrl(), BuildConfigHelper.getTrainingId(), BuildConfigHelper.getFromApp(), Uri.encode(title), 3, industryId);
             ARouter.getInstance().build("/base/H5").withString("H5Url", url).navigation();
         }
     });
