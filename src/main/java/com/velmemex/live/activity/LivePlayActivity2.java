@@ -741,6 +741,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                             // at once instead of waiting for the status check.
                             if (liveStatus == 1 && !ILiveRoomManager.getInstance().isEnterRoom()) {
                                 joinRoom();
+                                readyToJoinRoom = true;
                             }
                         } else {
                             showOutDateDlg();  //弹出过期提示框
@@ -800,7 +801,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
                                     stateHandler.postDelayed(liveStateRunnable, 10000);
                                     break;
                                 case 1:
-                                    if (!ILiveRoomManager.getInstance().isEnterRoom()) {
+                                    if (!ILiveRoomManager.getInstance().isEnterRoom() && !readyToJoinRoom) {
                                         joinRoom();
                                         setProgressBarTimer();
                                     }
@@ -1549,6 +1550,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         }
         //解绑网络监控
         NetworkManager.getInstance().unRegisterObserver(this);
+        TIMManager.getInstance().setGroupEventListener(null);
     }
 
 
@@ -1834,6 +1836,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         int type = Integer.valueOf(messageModel.getType());
         // Type 7 leaves full screen before changeLiveStatus(7) puts up the ended view.
         if (type == 7) {
+            isFullScreen = false;
             setScreenFull(false);
         }
         if (type == 0) {//正常聊天

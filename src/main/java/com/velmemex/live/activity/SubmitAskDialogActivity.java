@@ -142,6 +142,7 @@ public class SubmitAskDialogActivity extends BaseActivity<ActivitySubmitAskDialo
                     }
                 })
                         .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.bindToLifecycle(SubmitAskDialogActivity.this))
                         .subscribe(new Consumer<BaseResponse>() {
                             @Override
                             public void accept(BaseResponse response) throws Exception {

@@ -86,7 +86,7 @@ public class LiveViewModel extends RegisterOrBuyViewModel {
                         freshNew();
                     }
                 });
-        Messenger.getDefault().register(application, "token_userviewmodel_refresh", new BindingAction() {
+        Messenger.getDefault().register(this, "token_userviewmodel_refresh", new BindingAction() {
             @Override
             public void call() {
                 initData();
