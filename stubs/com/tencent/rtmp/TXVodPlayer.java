@@ -77,9 +77,11 @@ public class TXVodPlayer {
         return playing;
     }
 
+    /** Unloads the file: resume plays nothing until the next startPlay. */
     public int stopPlay(boolean clearLastFrame) {
         pause();
         positionMs = 0;
+        durationMs = 0;
         return 0;
     }
 

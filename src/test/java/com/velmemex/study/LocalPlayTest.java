@@ -1,12 +1,14 @@
 package com.velmemex.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,9 +39,10 @@ public class LocalPlayTest extends StudyTestBase {
         logIn(true);
         String path = server.baseUrl() + "video/3002.mp4";
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3725000");
-        LocalPlayActivity player = Robolectric.buildActivity(LocalPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalPlayActivity.class)
+        ActivityController<LocalPlayActivity> controller = Robolectric.buildActivity(LocalPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalPlayActivity.class)
                 .putExtra("KEY_PLAY_LOCAL_VIDEO_PATH", path).putExtra("KEY_PLAY_LOCAL_VIDEO_SECTIONID", 3002)
-                .putExtra("KEY_PLAY_LOCAL_VIDEO_COURSEID", 201).putExtra("KEY_PLAY_LOCAL_VIDEO_CLASSID", 101)).setup().get();
+                .putExtra("KEY_PLAY_LOCAL_VIDEO_COURSEID", 201).putExtra("KEY_PLAY_LOCAL_VIDEO_CLASSID", 101)).setup();
+        LocalPlayActivity player = controller.get();
         ImageView button = player.findViewById(R.id.play_control_left_button);
         TextView time = player.findViewById(R.id.play_control_left_play_time);
         // Enter report, then an online report every 20 s with the progress.
@@ -55,6 +59,10 @@ public class LocalPlayTest extends StudyTestBase {
         idle(3);
         assertEquals(paused, time.getText().toString());
         assertEquals(R.drawable.video_click_play, shadowOf(button.getDrawable()).getCreatedFromResId());
+        // leaving the screen and coming back keeps a pause made by hand
+        controller.pause().resume();
+        play(2);
+        assertEquals(paused, time.getText().toString());
         settle();
         String session = record().get("KeyId").getAsString();
         button.performClick();
@@ -63,6 +71,14 @@ public class LocalPlayTest extends StudyTestBase {
         waitFor(() -> !record().get("KeyId").getAsString().equals(session));
         settle();
         assertEquals(R.drawable.video_click_pause, shadowOf(button.getDrawable()).getCreatedFromResId());
+
+        // A lost network stops the video; play starts it again.
+        play(2);
+        player.onPlayEvent(null, -2301, new Bundle());
+        String stopped = time.getText().toString();
+        button.performClick();
+        play(2);
+        assertNotEquals(stopped, time.getText().toString());
 
         // The speed cycles 1.25, 1.5, 2, 0.75, 1.
         TextView speed = player.findViewById(R.id.play_control_right_speed);
@@ -96,13 +112,33 @@ public class LocalPlayTest extends StudyTestBase {
         replay.performClick();
         idle(1);
         assertEquals(View.GONE, replay.getVisibility());
+        // after the end, the play button also starts it again with a new study record
+        waitFor(() -> !record().get("Finished").getAsBoolean());
+        settle();
+        seekBar.setProgress(3724);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        idle(3);
+        waitFor(() -> record().get("Finished").getAsBoolean());
+        button.performClick();
+        waitFor(() -> !record().get("Finished").getAsBoolean());
 
         player.findViewById(R.id.back_fullscreen).performClick();
         assertTrue(player.isFinishing());
+        // the screen's background thread ends with it
+        controller.pause().stop().destroy();
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("LocalPlayActivity")));
     }
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Runs the player's clock a second at a time, slowly enough in real time for the time shown to follow. */
+    private static void play(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            settle();
+            idle(1);
+        }
     }
 
     /** A vertical upward drag on the video from x (the gesture listener as the view's touches feed it). */

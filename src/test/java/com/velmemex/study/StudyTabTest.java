@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.relex.circleindicator.CircleIndicator;
 
 /** The study tab of the main screen. */
@@ -62,6 +64,20 @@ public class StudyTabTest extends StudyTestBase {
                 click(tab, "课程学习").getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(DownLoadFragment.class.getCanonicalName(), click(tab, "下载").getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(SweepCodeActivity.class.getName(), click(tab, "扫码签到").getComponent().getClassName());
+
+        // a view made again for the same view model rebuilds the icon pages once a load
+        Fragment study = FragmentManager.findFragment(tab);
+        study.getParentFragmentManager().beginTransaction().detach(study).commitNow();
+        study.getParentFragmentManager().beginTransaction().attach(study).commitNow();
+        ViewPager again = study.requireView().findViewById(R.id.view_pager);
+        waitFor(() -> again.getAdapter() != null);
+        settle();
+        int[] rebuilt = {0};
+        again.addOnAdapterChangeListener((view, before, after) -> rebuilt[0]++);
+        Messenger.getDefault().sendNoMsg("fresh_study_and_live_view");
+        waitFor(() -> rebuilt[0] > 0);
+        settle();
+        assertEquals(1, rebuilt[0]);
     }
 
     private static Intent click(View tab, String title) {

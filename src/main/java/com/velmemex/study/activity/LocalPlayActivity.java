@@ -391,11 +391,11 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
         viewModel.mProgress = mProgress;
         handler.sendEmptyMessage(MESSAGE_BAR_VISIBLE);
         // While not finished, this toggles according to the player's actual state. After the end,
-        // or before any progress event, it restarts from the path.
+        // a lost network, or before any progress event, it starts again as the replay button does.
         if (isPlaying) {
             setVideoViewPlay(mVodPlayer.isPlaying());
         } else {
-            mVodPlayer.startPlay(mPath);
+            startPlay();
         }
     }
 
@@ -471,9 +471,9 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
      * 恢复播放
      */
     private void setPlayResume() {
-        // Resumes only if playback was in progress before the pause. On the first onResume
-        // isPlaying is still false, so nothing happens.
-        if ((!mVodPlayer.isPlaying()) && isPlaying) {
+        // Resumes only if onPause paused running playback, not one the user had paused. On the
+        // first onResume isPlaying is still false, so nothing happens.
+        if ((!mVodPlayer.isPlaying()) && isPlaying && pause) {
             setVideoViewPlay(false);
             // setVideoViewPlay has already scheduled a heartbeat. Removing and re-sending here
             // keeps exactly one pending.
@@ -572,6 +572,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
         super.onDestroy();
         setPlayDestroy();
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quit();
         uiHandler.removeCallbacksAndMessages(null);
     }
 
@@ -583,12 +584,13 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
         NBSAppInstrumentation.activityResumeEndIns();
     }
 
+    /** Whether onPause paused running playback, which onResume then resumes. */
     private boolean pause = false;
 
     @Override
     protected void onPause() {
         super.onPause();
-        pause = true;
+        pause = mVodPlayer.isPlaying() && isPlaying;
         setPlayPause();
     }
 
@@ -799,7 +801,8 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
             setPlayEventProgress(param);
         } else if (event == -2301) {// 网络断开
             setPlayImgShow(false);
-            // The heartbeat is stopped together with playback.
+            // The heartbeat is stopped together with playback, which play then starts again.
+            isPlaying = false;
             mVodPlayer.stopPlay(true);
             handler.removeMessages(MESSAGE_ONLINE);
         } else if (event == 2007) {// 加载中

@@ -43,6 +43,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * 学习
  */
 public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewModel> {
+    /** The icon list's callback of this view, removed with the view. */
+    private ObservableList.OnListChangedCallback<ObservableList<HomeMenuIcons>> menuIconsCallback;
 
     /**
      * Layout inflated by the base class; its binding becomes the `binding` field used below.
@@ -97,7 +99,7 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
      * as they are.
      */
     private void setObservables() {
-        viewModel.menuIcons.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<HomeMenuIcons>>() {
+        viewModel.menuIcons.addOnListChangedCallback(menuIconsCallback = new ObservableList.OnListChangedCallback<ObservableList<HomeMenuIcons>>() {
             @Override
             public void onChanged(ObservableList<HomeMenuIcons> sender) {
 
@@ -144,6 +146,12 @@ public class StudyFragment extends BaseFragment<FragmentStudyBinding, StudyViewM
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel.menuIcons.removeOnListChangedCallback(menuIconsCallback);
     }
 
     /**

@@ -125,9 +125,10 @@ public class MessageViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<MessageInfoBean>(this) {
                     @Override
                     public void onSuccess(MessageInfoBean messageListInfoBean) {
-                        // An empty response leaves the list and the empty view untouched. Only the
-                        // first entry of getMessages() is read.
+                        // An empty response leaves the list untouched and shows the empty view if
+                        // that list is empty. Only the first entry of getMessages() is read.
                         if(messageListInfoBean.getMessages().size()==0){
+                             visible.set((type== REMIND_TYPE ? observableTipList : observableSystemList).size()==0 ? View.VISIBLE : View.GONE);
                              return;
                         }
                         if(type== REMIND_TYPE){
@@ -144,6 +145,17 @@ public class MessageViewModel extends BaseViewModel {
                                 observableSystemList.add(messageItemViewModel);
                             }
                             visible.set(observableSystemList.size()==0 ? View.VISIBLE : View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // The failed page is asked for again by the next load.
+                        if(type== REMIND_TYPE){
+                            remindPageNum = pageNum - 1;
+                        }else{
+                            systemPageNum = pageNum - 1;
                         }
                     }
                 });

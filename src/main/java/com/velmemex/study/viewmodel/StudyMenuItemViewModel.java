@@ -21,8 +21,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * One row of home menu icons with an unread-count badge.
@@ -49,13 +49,13 @@ public class StudyMenuItemViewModel extends ItemViewModel<StudyViewModel> {
         }
     }
 
-    //条目点击事件
-    public BindingCommand onItemClick = new BindingCommand(new BindingAction() {
+    //条目点击事件: the tapped icon of the row
+    public BindingCommand<HomeMenuIcons> onItemClick = new BindingCommand<>(new BindingConsumer<HomeMenuIcons>() {
         @Override
-        public void call() {
+        public void call(HomeMenuIcons icon) {
 
             //获取指定类型
-            switch (CommonEnum.HomeMenuTypeEnum.getMenuType(0)){
+            switch (CommonEnum.HomeMenuTypeEnum.getMenuType(icon.getType())){
                 case SCAN_SIGN_IN:
                     // Starts a ZXing scan from the current activity, accepting all code formats
                     // with a beep and using SweepCodeActivity as the capture screen.
@@ -88,7 +88,7 @@ public class StudyMenuItemViewModel extends ItemViewModel<StudyViewModel> {
                     String title;
                     // Both cases share this branch, and the type is checked again to pick the URL
                     // and title.
-                    if(CommonEnum.HomeMenuTypeEnum.getMenuType(0)==CommonEnum.HomeMenuTypeEnum.DATA_BASE){
+                    if(CommonEnum.HomeMenuTypeEnum.getMenuType(icon.getType())==CommonEnum.HomeMenuTypeEnum.DATA_BASE){
                         url = BuildConfigHelper.getH5MaterialUrl();
                         title="资料库";
                     }else {
