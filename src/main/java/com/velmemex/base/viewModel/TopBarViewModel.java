@@ -94,11 +94,10 @@ public class TopBarViewModel extends BaseViewModel {
         @Override
         public void onClick(View view) {
             // With one class or none there is nothing to switch to, so the click does nothing. The
-            // arrow view is looked up once inside the clicked view and cached.
+            // arrow view is looked up inside the clicked view on each click, so a recreated screen
+            // flips its own arrow.
             if (classInfoList.size() > 1) {
-                if (imageView == null) {
-                    imageView = view.findViewById(R.id.top_bar_right_ico);
-                }
+                imageView = view.findViewById(R.id.top_bar_right_ico);
                 popWindow(view);
                 imageView.setImageResource(R.mipmap.pull_up_arrow);
             }

@@ -22,7 +22,8 @@ import com.velmemex.user.databinding.ChoosePicFragmentBinding;
 import com.velmemex.user.viewmodel.ChoosePicViewModel;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -62,8 +63,8 @@ public class ChoosePicActivity extends BaseActivity<ChoosePicFragmentBinding, Ch
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is never checked. A cancelled request is filtered only by the per-case
-        // checks: an empty file, null data, or a missing crop file.
+        // A cancelled capture or pick is filtered by the per-case checks (an empty file, null
+        // data); a cancelled crop by its result code, since an earlier crop's file may remain.
         switch (requestCode) {
             case 101: // 照相获取头像
                 File f = new File(viewModel.allPath);
@@ -82,15 +83,17 @@ public class ChoosePicActivity extends BaseActivity<ChoosePicFragmentBinding, Ch
                 }
                 break;
             case 103: // 确认头像裁剪
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // The cropped image is read back from this fixed path in the external storage
                 // root. It has to be the same path the crop step writes to.
                 File tempFile = new File(Environment.getExternalStorageDirectory() + "/hkb_head.jpg");
 
-                try {
-                    Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeStream(this.getContentResolver()
-                            .openInputStream(Uri.fromFile(tempFile)));
+                try (InputStream in = this.getContentResolver().openInputStream(Uri.fromFile(tempFile))) {
+                    Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeStream(in);
                     viewModel.setPicToView(bitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 break;
