@@ -111,14 +111,14 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         androidx.databinding.ObservableList<com.velmemex.base.viewModel.ItemBuyClassViewModel> payViewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.velmemex.base.viewModel.ItemBuyClassViewModel> payViewModelAdapter = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand payViewModelPayCommand = null;
-        com.velmemex.base.viewModel.PayViewModel PayViewModel = mPayViewModel;
+        com.velmemex.base.viewModel.PayViewModel payViewModel = mPayViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if ((dirtyFlags & 0xdL) != 0) {
-                        if (PayViewModel != null) {
+                        if (payViewModel != null) {
                             // read payViewModel.totalPrice
-                            payViewModelTotalPrice = PayViewModel.totalPrice;
+                            payViewModelTotalPrice = payViewModel.totalPrice;
                         }
                     updateRegistration(0, payViewModelTotalPrice);
                     if (payViewModelTotalPrice != null) {
@@ -127,20 +127,20 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
                     }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
-                        if (PayViewModel != null) {
+                        if (payViewModel != null) {
                             // read payViewModel.itemBinding
-                            payViewModelItemBinding = PayViewModel.itemBinding;
+                            payViewModelItemBinding = payViewModel.itemBinding;
                             // read payViewModel.observableList
-                            payViewModelObservableList = PayViewModel.observableList;
+                            payViewModelObservableList = payViewModel.observableList;
                             // read payViewModel.adapter
-                            payViewModelAdapter = PayViewModel.adapter;
+                            payViewModelAdapter = payViewModel.adapter;
                         }
                     updateRegistration(1, payViewModelObservableList);
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
-                        if (PayViewModel != null) {
+                        if (payViewModel != null) {
                             // read payViewModel.payCommand
-                            payViewModelPayCommand = PayViewModel.payCommand;
+                            payViewModelPayCommand = payViewModel.payCommand;
                         }
                 }
         }

@@ -125,14 +125,14 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand searchViewModelSearchCommand = null;
         androidx.databinding.ObservableField<java.lang.String> searchViewModelKeyword = null;
         androidx.databinding.ObservableInt searchViewModelNoDataVisible = null;
-        com.velmemex.base.viewModel.SearchViewModel SearchViewModel = mSearchViewModel;
+        com.velmemex.base.viewModel.SearchViewModel searchViewModel = mSearchViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if ((dirtyFlags & 0x19L) != 0) {
-                        if (SearchViewModel != null) {
+                        if (searchViewModel != null) {
                             // read searchViewModel.keyword
-                            searchViewModelKeyword = SearchViewModel.keyword;
+                            searchViewModelKeyword = searchViewModel.keyword;
                         }
                     updateRegistration(0, searchViewModelKeyword);
                     if (searchViewModelKeyword != null) {
@@ -141,9 +141,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
                     }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
-                        if (SearchViewModel != null) {
+                        if (searchViewModel != null) {
                             // read searchViewModel.noDataVisible
-                            searchViewModelNoDataVisible = SearchViewModel.noDataVisible;
+                            searchViewModelNoDataVisible = searchViewModel.noDataVisible;
                         }
                     updateRegistration(1, searchViewModelNoDataVisible);
                     if (searchViewModelNoDataVisible != null) {
@@ -152,20 +152,20 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
                     }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
-                        if (SearchViewModel != null) {
+                        if (searchViewModel != null) {
                             // read searchViewModel.itemBinding
-                            searchViewModelItemBinding = SearchViewModel.itemBinding;
+                            searchViewModelItemBinding = searchViewModel.itemBinding;
                             // read searchViewModel.observableList
-                            searchViewModelObservableList = SearchViewModel.observableList;
+                            searchViewModelObservableList = searchViewModel.observableList;
                             // read searchViewModel.adapter
-                            searchViewModelAdapter = SearchViewModel.adapter;
+                            searchViewModelAdapter = searchViewModel.adapter;
                         }
                     updateRegistration(2, searchViewModelObservableList);
                 }
                 if ((dirtyFlags & 0x18L) != 0) {
-                        if (SearchViewModel != null) {
+                        if (searchViewModel != null) {
                             // read searchViewModel.searchCommand
-                            searchViewModelSearchCommand = SearchViewModel.searchCommand;
+                            searchViewModelSearchCommand = searchViewModel.searchCommand;
                         }
                 }
         }

@@ -84,13 +84,13 @@ public class CommonToLoginBindingImpl extends CommonToLoginBinding {
             mDirtyFlags = 0;
         }
         me.goldze.mvvmhabit.binding.command.BindingCommand registerViewModelToLogin = null;
-        com.velmemex.base.viewModel.RegisterOrBuyViewModel RegisterViewModel = mRegisterViewModel;
+        com.velmemex.base.viewModel.RegisterOrBuyViewModel registerViewModel = mRegisterViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (RegisterViewModel != null) {
+                if (registerViewModel != null) {
                     // read registerViewModel.toLogin
-                    registerViewModelToLogin = RegisterViewModel.toLogin;
+                    registerViewModelToLogin = registerViewModel.toLogin;
                 }
         }
         // batch finished

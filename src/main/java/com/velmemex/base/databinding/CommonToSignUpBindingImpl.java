@@ -84,13 +84,13 @@ public class CommonToSignUpBindingImpl extends CommonToSignUpBinding {
             mDirtyFlags = 0;
         }
         me.goldze.mvvmhabit.binding.command.BindingCommand registerViewModelToRegister = null;
-        com.velmemex.base.viewModel.RegisterOrBuyViewModel RegisterViewModel = mRegisterViewModel;
+        com.velmemex.base.viewModel.RegisterOrBuyViewModel registerViewModel = mRegisterViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (RegisterViewModel != null) {
+                if (registerViewModel != null) {
                     // read registerViewModel.toRegister
-                    registerViewModelToRegister = RegisterViewModel.toRegister;
+                    registerViewModelToRegister = registerViewModel.toRegister;
                 }
         }
         // batch finished

@@ -94,13 +94,13 @@ public class ItemBuyClassListBindingImpl extends ItemBuyClassListBinding {
         java.lang.String buyClassModelBeanClassName = null;
         java.lang.String buyClassModelBeanClassPriceString = null;
         com.velmemex.base.bean.SearchClassBean buyClassModelBean = null;
-        com.velmemex.base.viewModel.ItemBuyClassViewModel BuyClassModel = mBuyClassModel;
+        com.velmemex.base.viewModel.ItemBuyClassViewModel buyClassModel = mBuyClassModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (BuyClassModel != null) {
+                if (buyClassModel != null) {
                     // read buyClassModel.bean
-                    buyClassModelBean = BuyClassModel.bean;
+                    buyClassModelBean = buyClassModel.bean;
                 }
                 if (buyClassModelBean != null) {
                     // read buyClassModel.bean.getClassImg()

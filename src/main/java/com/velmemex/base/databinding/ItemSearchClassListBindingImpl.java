@@ -141,20 +141,20 @@ public class ItemSearchClassListBindingImpl extends ItemSearchClassListBinding {
         }
         int searchClassModelFieldGetClassStatus = 0;
         java.lang.String searchClassModelFieldGetClassPrice = null;
-        com.velmemex.base.viewModel.ItemSearchClassViewModel SearchClassModel = mSearchClassModel;
-        java.lang.String SearchClassModelFieldGetClassImg = null;
+        com.velmemex.base.viewModel.ItemSearchClassViewModel searchClassModel = mSearchClassModel;
+        java.lang.String searchClassModelFieldGetClassImg = null;
         int stringUtilsIsEmptySearchClassModelFieldGetFitPeopleViewGONEViewVISIBLE = 0;
         java.lang.String searchClassModelFieldGetFitPeople = null;
         int searchClassModelFieldGetClassStatusInt2ViewVISIBLEViewGONE = 0;
         int searchClassModelFieldGetClassStatusInt2ViewGONEViewVISIBLE = 0;
-        java.lang.String className = null;
+        java.lang.String searchClassModelFieldGetClassName = null;
         java.lang.String searchClassModelFieldGetClassPeopleString = null;
         java.lang.String searchClassModelFieldGetClassPriceString = null;
         BindingCommand searchClassModelToClassIntro = null;
         BindingCommand searchClassModelToStudy = null;
-        ObservableField<SearchClassBean> SearchClassModelField = null;
-        SearchClassBean SearchClassModelFieldGet = null;
-        int SearchClassModelFieldGetClassPeople = 0;
+        ObservableField<SearchClassBean> searchClassModelField = null;
+        SearchClassBean searchClassModelFieldGet = null;
+        int searchClassModelFieldGetClassPeople = 0;
         int classImageDefaultRes = 0;
         boolean searchClassModelFieldGetClassStatusInt2 = false;
         boolean stringUtilsIsEmptySearchClassModelFieldGetFitPeople = false;
@@ -168,43 +168,43 @@ public class ItemSearchClassListBindingImpl extends ItemSearchClassListBinding {
                 // The click commands are read only on a model swap or a full rebind. A new bean in
                 // the same field keeps the existing commands.
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if (SearchClassModel != null) {
-                        // read SearchClassModel.toClassIntro
-                        searchClassModelToClassIntro = SearchClassModel.toClassIntro;
-                        // read SearchClassModel.toStudy
-                        searchClassModelToStudy = SearchClassModel.toStudy;
+                    if (searchClassModel != null) {
+                        // read searchClassModel.toClassIntro
+                        searchClassModelToClassIntro = searchClassModel.toClassIntro;
+                        // read searchClassModel.toStudy
+                        searchClassModelToStudy = searchClassModel.toStudy;
                     }
                 }
 
-                if (SearchClassModel != null) {
-                    // read SearchClassModel.field
-                    SearchClassModelField = SearchClassModel.field;
+                if (searchClassModel != null) {
+                    // read searchClassModel.field
+                    searchClassModelField = searchClassModel.field;
                 }
             // Moves the slot-0 listener to the current field, or drops it when the model or its
             // field is null. A replaced field then no longer drives this row.
-            updateRegistration(0, SearchClassModelField);
+            updateRegistration(0, searchClassModelField);
 
 
-            if (SearchClassModelField != null) {
-                // read SearchClassModel.field.get()
-                SearchClassModelFieldGet = SearchClassModelField.get();
+            if (searchClassModelField != null) {
+                // read searchClassModel.field.get()
+                searchClassModelFieldGet = searchClassModelField.get();
             }
 
 
                 // With no bean, every value keeps its default: null strings, status 0 and count 0.
-                if (SearchClassModelFieldGet != null) {
-                    // read SearchClassModel.field.get().getClassImg()
-                    SearchClassModelFieldGetClassImg = SearchClassModelFieldGet.getClassImg();
-                    // read SearchClassModel.field.get().getClassPrice()
-                    searchClassModelFieldGetClassPrice = SearchClassModelFieldGet.getClassPrice();
-                    // read SearchClassModel.field.get().getClassStatus()
-                    searchClassModelFieldGetClassStatus = SearchClassModelFieldGet.getClassStatus();
-                    // read SearchClassModel.field.get().getFitPeople()
-                    searchClassModelFieldGetFitPeople = SearchClassModelFieldGet.getFitPeople();
-                    // read SearchClassModel.field.get().getClassName()
-                    className = SearchClassModelFieldGet.getClassName();
-                    // read SearchClassModel.field.get().getClassPeople()
-                    SearchClassModelFieldGetClassPeople = SearchClassModelFieldGet.getClassPeople();
+                if (searchClassModelFieldGet != null) {
+                    // read searchClassModel.field.get().getClassImg()
+                    searchClassModelFieldGetClassImg = searchClassModelFieldGet.getClassImg();
+                    // read searchClassModel.field.get().getClassPrice()
+                    searchClassModelFieldGetClassPrice = searchClassModelFieldGet.getClassPrice();
+                    // read searchClassModel.field.get().getClassStatus()
+                    searchClassModelFieldGetClassStatus = searchClassModelFieldGet.getClassStatus();
+                    // read searchClassModel.field.get().getFitPeople()
+                    searchClassModelFieldGetFitPeople = searchClassModelFieldGet.getFitPeople();
+                    // read searchClassModel.field.get().getClassName()
+                    searchClassModelFieldGetClassName = searchClassModelFieldGet.getClassName();
+                    // read searchClassModel.field.get().getClassPeople()
+                    searchClassModelFieldGetClassPeople = searchClassModelFieldGet.getClassPeople();
                 }
 
 
@@ -216,7 +216,7 @@ public class ItemSearchClassListBindingImpl extends ItemSearchClassListBinding {
                 // value, including 0 when there is no bean, shows the price and hides mboundView4.
                 searchClassModelFieldGetClassStatusInt2 = searchClassModelFieldGetClassStatus == 2;
                 stringUtilsIsEmptySearchClassModelFieldGetFitPeople = StringUtils.isEmpty(searchClassModelFieldGetFitPeople);
-                searchClassModelFieldGetClassPeopleString = SearchClassModelFieldGetClassPeople + "\u4eba\u5b66\u4e60";
+                searchClassModelFieldGetClassPeopleString = searchClassModelFieldGetClassPeople + "\u4eba\u5b66\u4e60";
                 if((dirtyFlags & 0x7L) != 0) {
                 if(searchClassModelFieldGetClassStatusInt2) {
                         dirtyFlags |= 0x40L;
@@ -237,20 +237,20 @@ public class ItemSearchClassListBindingImpl extends ItemSearchClassListBinding {
                 }
 
 
-                // read StringUtils.isEmpty(SearchClassModel.field.get().getFitPeople()) ? View.GONE : View.VISIBLE
+                // read StringUtils.isEmpty(searchClassModel.field.get().getFitPeople()) ? View.GONE : View.VISIBLE
                 stringUtilsIsEmptySearchClassModelFieldGetFitPeopleViewGONEViewVISIBLE = stringUtilsIsEmptySearchClassModelFieldGetFitPeople ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read SearchClassModel.field.get().getClassStatus() == 2 ? View.GONE : View.VISIBLE
+                // read searchClassModel.field.get().getClassStatus() == 2 ? View.GONE : View.VISIBLE
                 searchClassModelFieldGetClassStatusInt2ViewGONEViewVISIBLE = searchClassModelFieldGetClassStatusInt2 ? android.view.View.GONE : android.view.View.VISIBLE;
-                // read SearchClassModel.field.get().getClassStatus() == 2 ? View.VISIBLE : View.GONE
+                // read searchClassModel.field.get().getClassStatus() == 2 ? View.VISIBLE : View.GONE
                 searchClassModelFieldGetClassStatusInt2ViewVISIBLEViewGONE = searchClassModelFieldGetClassStatusInt2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The mipmap resource read above is passed as the default image for this URI.
-            ViewAdapter.setImageUri(this.classImage, SearchClassModelFieldGetClassImg, classImageDefaultRes);
+            ViewAdapter.setImageUri(this.classImage, searchClassModelFieldGetClassImg, classImageDefaultRes);
             TextViewBindingAdapter.setText(this.classIntro, searchClassModelFieldGetFitPeople);
             this.classIntro.setVisibility(stringUtilsIsEmptySearchClassModelFieldGetFitPeopleViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.className, className);
+            TextViewBindingAdapter.setText(this.className, searchClassModelFieldGetClassName);
             TextViewBindingAdapter.setText(this.classPeopleCount, searchClassModelFieldGetClassPeopleString);
             TextViewBindingAdapter.setText(this.classPrice, searchClassModelFieldGetClassPriceString);
             this.classPrice.setVisibility(searchClassModelFieldGetClassStatusInt2ViewGONEViewVISIBLE);

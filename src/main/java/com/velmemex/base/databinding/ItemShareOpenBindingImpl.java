@@ -90,17 +90,17 @@ public class ItemShareOpenBindingImpl extends ItemShareOpenBinding {
         int shareItemViewModelIcon = 0;
         java.lang.String shareItemViewModelName = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand shareItemViewModelItemClick = null;
-        com.velmemex.base.viewModel.ShareItemViewModel ShareItemViewModel = mShareItemViewModel;
+        com.velmemex.base.viewModel.ShareItemViewModel shareItemViewModel = mShareItemViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (ShareItemViewModel != null) {
+                if (shareItemViewModel != null) {
                     // read shareItemViewModel.icon
-                    shareItemViewModelIcon = ShareItemViewModel.icon;
+                    shareItemViewModelIcon = shareItemViewModel.icon;
                     // read shareItemViewModel.name
-                    shareItemViewModelName = ShareItemViewModel.name;
+                    shareItemViewModelName = shareItemViewModel.name;
                     // read shareItemViewModel.itemClick
-                    shareItemViewModelItemClick = ShareItemViewModel.itemClick;
+                    shareItemViewModelItemClick = shareItemViewModel.itemClick;
                 }
         }
         // batch finished

@@ -129,20 +129,20 @@ public class OpenShareWindowBindingImpl extends OpenShareWindowBinding {
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel> shareViewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<me.goldze.mvvmhabit.base.ItemViewModel> shareViewModelShareAdapter = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand shareViewModelCancelCommand = null;
-        com.velmemex.base.viewModel.ShareViewModel ShareViewModel = mShareViewModel;
+        com.velmemex.base.viewModel.ShareViewModel shareViewModel = mShareViewModel;
 
         // 0x7 means a list notification, a model swap or a full rebind. The item binding, list and
         // adapter are reread together, so setAdapter always receives a matching set.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                if (ShareViewModel != null) {
-                    // read ShareViewModel.itemBinding
-                    shareViewModelItemBinding = ShareViewModel.itemBinding;
-                    // read ShareViewModel.observableList
-                    shareViewModelObservableList = ShareViewModel.observableList;
-                    // read ShareViewModel.shareAdapter
-                    shareViewModelShareAdapter = ShareViewModel.shareAdapter;
+                if (shareViewModel != null) {
+                    // read shareViewModel.itemBinding
+                    shareViewModelItemBinding = shareViewModel.itemBinding;
+                    // read shareViewModel.observableList
+                    shareViewModelObservableList = shareViewModel.observableList;
+                    // read shareViewModel.shareAdapter
+                    shareViewModelShareAdapter = shareViewModel.shareAdapter;
                 }
             // Keeps the slot-0 listener on the model's current list. A null model or a null list
             // drops it.
@@ -154,9 +154,9 @@ public class OpenShareWindowBindingImpl extends OpenShareWindowBinding {
 
 
 
-                    if (ShareViewModel != null) {
-                        // read ShareViewModel.cancelCommand
-                        shareViewModelCancelCommand = ShareViewModel.cancelCommand;
+                    if (shareViewModel != null) {
+                        // read shareViewModel.cancelCommand
+                        shareViewModelCancelCommand = shareViewModel.cancelCommand;
                     }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -171,7 +171,7 @@ public class TopBarViewBindingImpl extends TopBarViewBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean topBarViewModelShowSearchGet = null;
-        java.lang.String topBarViewModelClassName = null;
+        java.lang.String topBarViewModelClassNameGet = null;
         android.view.View.OnClickListener topBarViewModelSearchClick = null;
         com.velmemex.base.viewModel.TopBarViewModel topBarViewModel = mTopBarViewModel;
         android.view.View.OnClickListener topBarViewModelCalendarClick = null;
@@ -183,9 +183,9 @@ public class TopBarViewBindingImpl extends TopBarViewBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> topBarViewModelShowSearch = null;
         int androidxDatabindingViewDataBindingSafeUnboxTopBarViewModelShowSearchViewGONEViewVISIBLE = 0;
         int topBarViewModelRightIcoVisibilityGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> topBarViewModelClassName_ = null;
-        androidx.databinding.ObservableInt topBarViewModelRightIcoVisibility_ = null;
-        androidx.databinding.ObservableInt topBarViewModelLayoutVisibility_ = null;
+        androidx.databinding.ObservableField<java.lang.String> topBarViewModelClassName = null;
+        androidx.databinding.ObservableInt topBarViewModelRightIcoVisibility = null;
+        androidx.databinding.ObservableInt topBarViewModelLayoutVisibility = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxTopBarViewModelShowSearchGet = false;
 
         // 0x7f means any field bit, a model swap or a full rebind.
@@ -215,14 +215,14 @@ public class TopBarViewBindingImpl extends TopBarViewBinding {
 
                         if (topBarViewModel != null) {
                             // read TopBarViewModel.className
-                            topBarViewModelClassName_ = topBarViewModel.className;
+                            topBarViewModelClassName = topBarViewModel.className;
                         }
-                    updateRegistration(1, topBarViewModelClassName_);
+                    updateRegistration(1, topBarViewModelClassName);
 
 
-                    if (topBarViewModelClassName_ != null) {
+                    if (topBarViewModelClassName != null) {
                         // read TopBarViewModel.className.get()
-                        topBarViewModelClassName = topBarViewModelClassName_.get();
+                        topBarViewModelClassNameGet = topBarViewModelClassName.get();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -265,16 +265,16 @@ public class TopBarViewBindingImpl extends TopBarViewBinding {
 
                         if (topBarViewModel != null) {
                             // read TopBarViewModel.rightIcoVisibility
-                            topBarViewModelRightIcoVisibility_ = topBarViewModel.rightIcoVisibility;
+                            topBarViewModelRightIcoVisibility = topBarViewModel.rightIcoVisibility;
                         }
-                    updateRegistration(3, topBarViewModelRightIcoVisibility_);
+                    updateRegistration(3, topBarViewModelRightIcoVisibility);
 
 
                     // This int goes straight to setVisibility, so it must hold a View visibility
                     // constant. With no model it stays 0, which is View.VISIBLE.
-                    if (topBarViewModelRightIcoVisibility_ != null) {
+                    if (topBarViewModelRightIcoVisibility != null) {
                         // read TopBarViewModel.rightIcoVisibility.get()
-                        topBarViewModelRightIcoVisibilityGet = topBarViewModelRightIcoVisibility_.get();
+                        topBarViewModelRightIcoVisibilityGet = topBarViewModelRightIcoVisibility.get();
                     }
                 }
                 // Click listeners depend only on the model reference, so they are read on a model
@@ -299,15 +299,15 @@ public class TopBarViewBindingImpl extends TopBarViewBinding {
 
                         if (topBarViewModel != null) {
                             // read TopBarViewModel.layoutVisibility
-                            topBarViewModelLayoutVisibility_ = topBarViewModel.layoutVisibility;
+                            topBarViewModelLayoutVisibility = topBarViewModel.layoutVisibility;
                         }
-                    updateRegistration(4, topBarViewModelLayoutVisibility_);
+                    updateRegistration(4, topBarViewModelLayoutVisibility);
 
 
                     // With no model the value stays 0, so the whole bar is shown as View.VISIBLE.
-                    if (topBarViewModelLayoutVisibility_ != null) {
+                    if (topBarViewModelLayoutVisibility != null) {
                         // read TopBarViewModel.layoutVisibility.get()
-                        topBarViewModelLayoutVisibilityGet = topBarViewModelLayoutVisibility_.get();
+                        topBarViewModelLayoutVisibilityGet = topBarViewModelLayoutVisibility.get();
                     }
                 }
         }
@@ -341,7 +341,7 @@ public class TopBarViewBindingImpl extends TopBarViewBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topBarTextView, topBarViewModelClassName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topBarTextView, topBarViewModelClassNameGet);
         }
     }
     // dirty flag

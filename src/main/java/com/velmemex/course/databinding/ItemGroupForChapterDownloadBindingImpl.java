@@ -128,7 +128,7 @@ public class ItemGroupForChapterDownloadBindingImpl extends ItemGroupForChapterD
         android.view.View.OnClickListener downloadGroupViewModelOnParentClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> downloadGroupViewModelIsDropDown = null;
         com.velmemex.course.viewModel.DownloadItemViewModel downloadGroupViewModel = mDownloadGroupViewModel;
-        int downloadGroupViewModelIsDropDownGetBooleanR000mipmapCourseCapterArrowRightR000mipmapDropDownArrow = 0;
+        int downloadGroupViewModelIsDropDownGetMipmapDropDownArrowMipmapCourseCapterArrowRight = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -166,7 +166,7 @@ public class ItemGroupForChapterDownloadBindingImpl extends ItemGroupForChapterD
 
 
                         // read downloadGroupViewModel.isDropDown.get() ? R.mipmap.drop_down_arrow : R.mipmap.course_capter_arrow_right
-                        downloadGroupViewModelIsDropDownGetBooleanR000mipmapCourseCapterArrowRightR000mipmapDropDownArrow = ((downloadGroupViewModelIsDropDownGet) ? (com.velmemex.res.R.mipmap.drop_down_arrow) : (com.velmemex.res.R.mipmap.course_capter_arrow_right));
+                        downloadGroupViewModelIsDropDownGetMipmapDropDownArrowMipmapCourseCapterArrowRight = ((downloadGroupViewModelIsDropDownGet) ? (com.velmemex.res.R.mipmap.drop_down_arrow) : (com.velmemex.res.R.mipmap.course_capter_arrow_right));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -179,7 +179,7 @@ public class ItemGroupForChapterDownloadBindingImpl extends ItemGroupForChapterD
 
             // With no model, or a null isDropDown, the collapsed course_capter_arrow_right icon is
             // shown.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageSrc(this.itemGroupIco, downloadGroupViewModelIsDropDownGetBooleanR000mipmapCourseCapterArrowRightR000mipmapDropDownArrow);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageSrc(this.itemGroupIco, downloadGroupViewModelIsDropDownGetMipmapDropDownArrowMipmapCourseCapterArrowRight);
         }
     }
     // dirty flag

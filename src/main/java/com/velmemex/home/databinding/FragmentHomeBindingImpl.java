@@ -335,20 +335,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         HomeViewModel homeViewModel = mHomeViewModel;
-        int visibilityGone = View.GONE;
-        ObservableList<ItemViewModel> HomeViewModelRecommendList = null;
-        ItemBinding HomeViewModelRecommendBinding = null;
-        ObservableList<ItemViewModel> HomeViewModelBookLiveCourseItems = null;
-        ObservableList<ItemViewModel> HomeViewModelMenuEduItems = null;
-        ObservableList<String> HomeViewModelUrls = null;
-        OnItemBind<HomeMutiRecommendViewModel> HomeViewModelNewRecommendItemBinding = null;
-        ObservableList<HomeMutiRecommendViewModel> HomeViewModelNewRecommendList = null;
-        ObservableList<ItemViewModel> HomeViewModelMenuTechItems = null;
-        ObservableList<ItemViewModel> HomeViewModelTodayLiveCourseItems = null;
-        ObservableList<ItemViewModel> HomeViewModelMenuSkillItems = null;
-        ItemBinding HomeViewModelMenuBinding = null;
-        ItemBinding HomeViewModelLiveCourseBinding = null;
-        LayoutManagers.LayoutManagerFactory HomeViewModelGrid2Layout = null;
+        ObservableList<ItemViewModel> homeViewModelRecommendList = null;
+        ItemBinding homeViewModelRecommendBinding = null;
+        ObservableList<ItemViewModel> homeViewModelBookLiveCourseItems = null;
+        ObservableList<ItemViewModel> homeViewModelMenuEduItems = null;
+        ObservableList<String> homeViewModelUrls = null;
+        OnItemBind<HomeMutiRecommendViewModel> homeViewModelNewRecommendItemBinding = null;
+        ObservableList<HomeMutiRecommendViewModel> homeViewModelNewRecommendList = null;
+        ObservableList<ItemViewModel> homeViewModelMenuTechItems = null;
+        ObservableList<ItemViewModel> homeViewModelTodayLiveCourseItems = null;
+        ObservableList<ItemViewModel> homeViewModelMenuSkillItems = null;
+        ItemBinding homeViewModelMenuBinding = null;
+        ItemBinding homeViewModelLiveCourseBinding = null;
+        LayoutManagers.LayoutManagerFactory homeViewModelGrid2Layout = null;
         boolean homeViewModelIsFZZY = false;
         BindingCommand menuMessageClick = null;
         BindingCommand activityRegistrationClick = null;
@@ -381,13 +380,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.recommendList
-                        HomeViewModelRecommendList = homeViewModel.recommendList;
+                        homeViewModelRecommendList = homeViewModel.recommendList;
                         // read HomeViewModel.recommendBinding
-                        HomeViewModelRecommendBinding = homeViewModel.recommendBinding;
+                        homeViewModelRecommendBinding = homeViewModel.recommendBinding;
                     }
                     // Moves the list listener to the current list instance. Passing null, when
                     // there is no model, leaves slot 0 without a list.
-                    updateRegistration(0, HomeViewModelRecommendList);
+                    updateRegistration(0, homeViewModelRecommendList);
             }
             // Commands and grid2Layout are read only when the model itself changes, because a list
             // change alone cannot replace them.
@@ -397,7 +396,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                 moreLiveOrderClick = homeViewModel.moreLiveOrderClick;
                 menuTeacherPrescriptionClick = homeViewModel.menuTeacherPrescriptionClick;
                 menuExamClick = homeViewModel.menuExamClick;
-                HomeViewModelGrid2Layout = homeViewModel.grid2Layout;
+                homeViewModelGrid2Layout = homeViewModel.grid2Layout;
                 menuLiveClick = homeViewModel.menuLiveClick;
                 menuCourseClick = homeViewModel.menuCourseClick;
                 moreSkillClick = homeViewModel.moreSkillClick;
@@ -413,30 +412,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.newRecommendItemBinding
-                        HomeViewModelNewRecommendItemBinding = homeViewModel.newRecommendItemBinding;
+                        homeViewModelNewRecommendItemBinding = homeViewModel.newRecommendItemBinding;
                         // read HomeViewModel.newRecommendList
-                        HomeViewModelNewRecommendList = homeViewModel.newRecommendList;
+                        homeViewModelNewRecommendList = homeViewModel.newRecommendList;
                     }
-                    updateRegistration(4, HomeViewModelNewRecommendList);
+                    updateRegistration(4, homeViewModelNewRecommendList);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.bookLiveCourseItems
-                        HomeViewModelBookLiveCourseItems = homeViewModel.bookLiveCourseItems;
+                        homeViewModelBookLiveCourseItems = homeViewModel.bookLiveCourseItems;
                     }
-                    updateRegistration(1, HomeViewModelBookLiveCourseItems);
+                    updateRegistration(1, homeViewModelBookLiveCourseItems);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.menuEduItems
-                        HomeViewModelMenuEduItems = homeViewModel.menuEduItems;
+                        homeViewModelMenuEduItems = homeViewModel.menuEduItems;
                     }
-                    updateRegistration(2, HomeViewModelMenuEduItems);
+                    updateRegistration(2, homeViewModelMenuEduItems);
 
                     // read (HomeViewModel.menuEduItems.size()) > (0)
-                    boolean hasMenuEduItems = (HomeViewModelMenuEduItems != null ? HomeViewModelMenuEduItems.size() : 0) > 0;
+                    boolean hasMenuEduItems = (homeViewModelMenuEduItems != null ? homeViewModelMenuEduItems.size() : 0) > 0;
                 // The branch bits are ORed into the local copy only. Later masks test them to
                 // learn which side was taken without re-reading the model.
                 if((dirtyFlags & 0x304L) != 0) {
@@ -458,7 +457,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.liveCourseBinding
-                        HomeViewModelLiveCourseBinding = homeViewModel.liveCourseBinding;
+                        homeViewModelLiveCourseBinding = homeViewModel.liveCourseBinding;
                         // read HomeViewModel.isFZZY()
                         homeViewModelIsFZZY = homeViewModel.isFZZY();
                     }
@@ -510,12 +509,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.urls
-                        HomeViewModelUrls = homeViewModel.urls;
+                        homeViewModelUrls = homeViewModel.urls;
                     }
-                    updateRegistration(3, HomeViewModelUrls);
+                    updateRegistration(3, homeViewModelUrls);
 
                     // read (HomeViewModel.urls.size()) == (0)
-                    boolean urlsEmpty = (HomeViewModelUrls != null ? HomeViewModelUrls.size() : 0) == 0;
+                    boolean urlsEmpty = (homeViewModelUrls != null ? homeViewModelUrls.size() : 0) == 0;
                 if((dirtyFlags & 0x308L) != 0) {
                     if(urlsEmpty) {
                             dirtyFlags |= 0x80000L;
@@ -536,18 +535,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // three grids share menuBinding, so it is re-read when any of them changes.
             if ((dirtyFlags & 0x3a4L) != 0 && homeViewModel != null) {
                 // read HomeViewModel.menuBinding
-                HomeViewModelMenuBinding = homeViewModel.menuBinding;
+                homeViewModelMenuBinding = homeViewModel.menuBinding;
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.menuTechItems
-                        HomeViewModelMenuTechItems = homeViewModel.menuTechItems;
+                        homeViewModelMenuTechItems = homeViewModel.menuTechItems;
                     }
-                    updateRegistration(5, HomeViewModelMenuTechItems);
+                    updateRegistration(5, homeViewModelMenuTechItems);
 
                     // read (HomeViewModel.menuTechItems.size()) > (0)
-                    boolean hasMenuTechItems = (HomeViewModelMenuTechItems != null ? HomeViewModelMenuTechItems.size() : 0) > 0;
+                    boolean hasMenuTechItems = (homeViewModelMenuTechItems != null ? homeViewModelMenuTechItems.size() : 0) > 0;
                 if((dirtyFlags & 0x320L) != 0) {
                     if(hasMenuTechItems) {
                             dirtyFlags |= 0x800000000L;
@@ -564,20 +563,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.todayLiveCourseItems
-                        HomeViewModelTodayLiveCourseItems = homeViewModel.todayLiveCourseItems;
+                        homeViewModelTodayLiveCourseItems = homeViewModel.todayLiveCourseItems;
                     }
-                    updateRegistration(6, HomeViewModelTodayLiveCourseItems);
+                    updateRegistration(6, homeViewModelTodayLiveCourseItems);
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (homeViewModel != null) {
                         // read HomeViewModel.menuSkillItems
-                        HomeViewModelMenuSkillItems = homeViewModel.menuSkillItems;
+                        homeViewModelMenuSkillItems = homeViewModel.menuSkillItems;
                     }
-                    updateRegistration(7, HomeViewModelMenuSkillItems);
+                    updateRegistration(7, homeViewModelMenuSkillItems);
 
                     // read (HomeViewModel.menuSkillItems.size()) > (0)
-                    boolean hasMenuSkillItems = (HomeViewModelMenuSkillItems != null ? HomeViewModelMenuSkillItems.size() : 0) > 0;
+                    boolean hasMenuSkillItems = (homeViewModelMenuSkillItems != null ? homeViewModelMenuSkillItems.size() : 0) > 0;
                 if((dirtyFlags & 0x380L) != 0) {
                     if(hasMenuSkillItems) {
                             dirtyFlags |= 0x8000000L;
@@ -598,7 +597,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x40100000L) != 0) {
 
                 // read (HomeViewModel.todayLiveCourseItems.size()) > (0)
-                boolean hasTodayLiveCourses = (HomeViewModelTodayLiveCourseItems != null ? HomeViewModelTodayLiveCourseItems.size() : 0) > 0;
+                boolean hasTodayLiveCourses = (homeViewModelTodayLiveCourseItems != null ? homeViewModelTodayLiveCourseItems.size() : 0) > 0;
             if((dirtyFlags & 0x100000L) != 0) {
                dirtyFlags |= hasTodayLiveCourses
                        ? 0x8000L
@@ -620,7 +619,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read (HomeViewModel.bookLiveCourseItems.size()) > (0)
-                boolean hasBookLiveCourses = (HomeViewModelBookLiveCourseItems != null ? HomeViewModelBookLiveCourseItems.size() : 0) > 0;
+                boolean hasBookLiveCourses = (homeViewModelBookLiveCourseItems != null ? homeViewModelBookLiveCourseItems.size() : 0) > 0;
             if((dirtyFlags & 0x1000L) != 0) {
                dirtyFlags |= hasBookLiveCourses
                        ? 0x800L
@@ -639,17 +638,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         int liveCourseVisibility = 0;
         int liveCourseEmptyVisibility = 0;
         if ((dirtyFlags & 0x340L) != 0) {
-            // The FZZY side hides both the today-live list and its empty hint. visibilityGone is
-            // View.GONE.
+            // The FZZY side hides both the today-live list and its empty hint.
             liveCourseVisibility = homeViewModelIsFZZY ? View.GONE : todayLiveListVisibility;
-            liveCourseEmptyVisibility = !homeViewModelIsFZZY ? todayLiveEmptyVisibility : visibilityGone;
+            liveCourseEmptyVisibility = !homeViewModelIsFZZY ? todayLiveEmptyVisibility : View.GONE;
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
             // The list and its container mboundView31 share one visibility value and must stay in
             // step.
             this.bookLiveCourseRecycleView.setVisibility(bookLiveSectionVisibility);
-            BindingRecyclerViewAdapters.setAdapter(this.bookLiveCourseRecycleView, HomeViewModelLiveCourseBinding, HomeViewModelBookLiveCourseItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.bookLiveCourseRecycleView, homeViewModelLiveCourseBinding, homeViewModelBookLiveCourseItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
             this.mboundView31.setVisibility(bookLiveSectionVisibility);
         }
         // These layout managers are fixed and are set only on a full rebind. Setting them on every
@@ -667,17 +665,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // and skill sections below follow the same rule.
         if ((dirtyFlags & 0x304L) != 0) {
             this.categoryMenuEduRecycleView.setVisibility(menuEduVisibility);
-            BindingRecyclerViewAdapters.setAdapter(this.categoryMenuEduRecycleView, HomeViewModelMenuBinding, HomeViewModelMenuEduItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryMenuEduRecycleView, homeViewModelMenuBinding, homeViewModelMenuEduItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
             this.mboundView24.setVisibility(menuEduVisibility);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.categoryMenuSkillRecycleView.setVisibility(menuSkillVisibility);
-            BindingRecyclerViewAdapters.setAdapter(this.categoryMenuSkillRecycleView, HomeViewModelMenuBinding, HomeViewModelMenuSkillItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryMenuSkillRecycleView, homeViewModelMenuBinding, homeViewModelMenuSkillItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
             this.mboundView21.setVisibility(menuSkillVisibility);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.categoryMenuTechnologyRecycleView.setVisibility(menuTechVisibility);
-            BindingRecyclerViewAdapters.setAdapter(this.categoryMenuTechnologyRecycleView, HomeViewModelMenuBinding, HomeViewModelMenuTechItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryMenuTechnologyRecycleView, homeViewModelMenuBinding, homeViewModelMenuTechItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
             this.mboundView18.setVisibility(menuTechVisibility);
         }
         // Every click command, plus the FZZY and default visibilities, is rebound only when the
@@ -686,7 +684,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             this.fzHotClassRecycleView.setVisibility(fzVisibility);
             // grid2Layout comes from the model. This lets the FZZY hot list use a layout manager
             // the model chooses, unlike the fixed managers set above.
-            BindingRecyclerViewAdapters.setLayoutManager(this.fzHotClassRecycleView, HomeViewModelGrid2Layout);
+            BindingRecyclerViewAdapters.setLayoutManager(this.fzHotClassRecycleView, homeViewModelGrid2Layout);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fzLibrary, menuMaterialClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fzMockExam, menuExamClick, false);
             this.hotClassRecycleView.setVisibility(defaultVisibility);
@@ -717,23 +715,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x310L) != 0) {
             // newRecommendItemBinding is an OnItemBind, so it is wrapped in an ItemBinding before
             // it is given to the adapter.
-            BindingRecyclerViewAdapters.setAdapter(this.fzHotClassRecycleView, BindingCollectionAdapters.toItemBinding(HomeViewModelNewRecommendItemBinding), HomeViewModelNewRecommendList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.fzHotClassRecycleView, BindingCollectionAdapters.toItemBinding(homeViewModelNewRecommendItemBinding), homeViewModelNewRecommendList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The banner and the placeholder mboundView2 get opposite visibilities, so exactly one
             // of them shows.
             this.homeBanner.setVisibility(bannerVisibility);
-            com.velmemex.base.adapter.ViewAdapter.setImageUri(this.homeBanner, HomeViewModelUrls);
+            com.velmemex.base.adapter.ViewAdapter.setImageUri(this.homeBanner, homeViewModelUrls);
             this.mboundView2.setVisibility(bannerPlaceholderVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.hotClassRecycleView, HomeViewModelRecommendBinding, HomeViewModelRecommendList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.hotClassRecycleView, homeViewModelRecommendBinding, homeViewModelRecommendList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // The today-live list and its empty hint mboundView30 are updated together. They are
             // both hidden only on the FZZY side.
             this.liveCourseRecycleView.setVisibility(liveCourseVisibility);
-            BindingRecyclerViewAdapters.setAdapter(this.liveCourseRecycleView, HomeViewModelLiveCourseBinding, HomeViewModelTodayLiveCourseItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.liveCourseRecycleView, homeViewModelLiveCourseBinding, homeViewModelTodayLiveCourseItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
             this.mboundView30.setVisibility(liveCourseEmptyVisibility);
         }
     }

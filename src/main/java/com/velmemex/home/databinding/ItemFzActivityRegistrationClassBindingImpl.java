@@ -166,23 +166,23 @@ public class ItemFzActivityRegistrationClassBindingImpl extends ItemFzActivityRe
         java.lang.String studyCountText = null;
         java.lang.String recommendClassClassName = null;
         boolean fitPeopleIsEmpty = false;
-        int recommendClassClassImage = 0;
+        int defaultImage = 0;
         java.lang.String priceText = null;
-        BindingCommand classIntroRecommendViewModelToClassIntro = null;
-        BindingCommand studyRecommendViewModelToStudy = null;
+        BindingCommand recommendViewModelToClassIntro = null;
+        BindingCommand recommendViewModelToStudy = null;
         int introduceVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            recommendClassClassImage = com.velmemex.res.R.mipmap.top_default_recommend_image;
+            defaultImage = com.velmemex.res.R.mipmap.top_default_recommend_image;
 
             // The commands depend only on the view model reference, so a change of the field alone
             // (0x1) leaves them untouched.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (recommendViewModel != null) {
                     // read recommendViewModel.toStudy
-                    studyRecommendViewModelToStudy = recommendViewModel.toStudy;
+                    recommendViewModelToStudy = recommendViewModel.toStudy;
                     // read recommendViewModel.toClassIntro
-                    classIntroRecommendViewModelToClassIntro = recommendViewModel.toClassIntro;
+                    recommendViewModelToClassIntro = recommendViewModel.toClassIntro;
                 }
             }
             // read recommendViewModel.field
@@ -246,7 +246,7 @@ public class ItemFzActivityRegistrationClassBindingImpl extends ItemFzActivityRe
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewAdapter.setRecImageUri(this.itemClassImage, recommendClassClassImg, recommendClassClassImage);
+            ViewAdapter.setRecImageUri(this.itemClassImage, recommendClassClassImg, defaultImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemClassIntroduce, recommendClassFitPeople);
             // 8 is View.GONE, so an empty FitPeople removes the introduction line from the layout.
             this.itemClassIntroduce.setVisibility(introduceVisibility);
@@ -262,8 +262,8 @@ public class ItemFzActivityRegistrationClassBindingImpl extends ItemFzActivityRe
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A tap on the whole row runs toClassIntro. A tap on the study button runs toStudy.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemClassLayout, classIntroRecommendViewModelToClassIntro, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemClassStudyButton, studyRecommendViewModelToStudy, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemClassLayout, recommendViewModelToClassIntro, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemClassStudyButton, recommendViewModelToStudy, false);
         }
     }
     /* flag mapping

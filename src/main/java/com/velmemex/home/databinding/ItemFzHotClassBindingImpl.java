@@ -151,12 +151,12 @@ public class ItemFzHotClassBindingImpl extends ItemFzHotClassBinding {
         int studyButtonVisibility = 0;
         java.lang.String studyCountText = null;
         BindingCommand recommendItemViewModelToStudy = null;
-        int recommendItemViewModelClassImage = 0;
+        int defaultImage = 0;
         java.lang.String recommendItemViewModelFieldClassImg = null;
         java.lang.String priceText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            recommendItemViewModelClassImage = R.mipmap.top_default_recommend_image;
+            defaultImage = R.mipmap.top_default_recommend_image;
 
             // The click commands depend only on the view model reference, not on the field's
             // value.
@@ -224,7 +224,7 @@ public class ItemFzHotClassBindingImpl extends ItemFzHotClassBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
             // The class image URL is passed together with the top_default_recommend_image
             // resource.
-            ViewAdapter.setImageUri(this.riv, recommendItemViewModelFieldClassImg, recommendItemViewModelClassImage);
+            ViewAdapter.setImageUri(this.riv, recommendItemViewModelFieldClassImg, defaultImage);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A tap on the item runs toClassIntro. A tap on the study button runs toStudy.

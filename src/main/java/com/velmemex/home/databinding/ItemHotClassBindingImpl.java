@@ -135,7 +135,7 @@ public class ItemHotClassBindingImpl extends ItemHotClassBinding {
         java.lang.String classImg = null;
         java.lang.String fitPeople = null;
         com.velmemex.home.viewModel.HomeRecommendViewModel recommendViewModel = mRecommendViewModel;
-        androidx.databinding.ObservableField<com.velmemex.home.bean.RecommendClass> RecommendViewModelField = null;
+        androidx.databinding.ObservableField<com.velmemex.home.bean.RecommendClass> recommendViewModelField = null;
         java.lang.String classPrice = null;
         int classPeopleCount = 0;
         com.velmemex.home.bean.RecommendClass recommendViewModelFieldGet = null;
@@ -154,16 +154,16 @@ public class ItemHotClassBindingImpl extends ItemHotClassBinding {
 
                 if (recommendViewModel != null) {
                     // read recommendViewModel.field
-                    RecommendViewModelField = recommendViewModel.field;
+                    recommendViewModelField = recommendViewModel.field;
                 }
                 // This runs even with null, so a listener on an earlier model's field is dropped
                 // when the model is replaced or cleared.
-                updateRegistration(0, RecommendViewModelField);
+                updateRegistration(0, recommendViewModelField);
 
 
-                if (RecommendViewModelField != null) {
+                if (recommendViewModelField != null) {
                     // read recommendViewModel.field.get()
-                    recommendViewModelFieldGet = RecommendViewModelField.get();
+                    recommendViewModelFieldGet = recommendViewModelField.get();
                 }
 
 

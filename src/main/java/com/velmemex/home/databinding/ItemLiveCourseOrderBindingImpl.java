@@ -134,19 +134,19 @@ public class ItemLiveCourseOrderBindingImpl extends ItemLiveCourseOrderBinding {
         }
         boolean liveCourseModelLiveEntityIsBuy = false;
         java.lang.String liveCourseModelLiveEntityLiveTime = null;
-        java.lang.String stringFormatTheOrderNumberLiveCourseModelLiveEntityBookedPeople = null;
+        java.lang.String orderCountText = null;
         com.velmemex.home.viewModel.HomeLiveCourseItemViewModel liveCourseModel = mLiveCourseModel;
-        java.lang.String stringFormatOrderCourseModelLiveEntityCourseNameSectionName = null;
-        java.lang.String liveCourseModelIsBookedStringOrderStringBook = null;
+        java.lang.String sectionText = null;
+        java.lang.String bookText = null;
         androidx.databinding.ObservableField<com.velmemex.home.response.LiveListResp> liveCourseModelLiveEntity = null;
-        boolean liveCourseModelIsBooked = false;
-        com.velmemex.home.response.LiveListResp liveCourseModelLiveEntity2_2 = null;
+        boolean liveCourseModelLiveEntityIsBooked = false;
+        com.velmemex.home.response.LiveListResp liveCourseModelLiveEntityGet = null;
         java.lang.String liveCourseModelLiveEntitySectionName = null;
         java.lang.String liveCourseModelLiveEntityCourseImg = null;
         java.lang.String liveCourseModelLiveEntityCourseName = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand liveCourseModelOrderClick = null;
-        int liveCourseModelIsBuyCommonDefaultLiveCourseCommonDefaultLiveCourse2_0 = 0;
-        int liveCourseModelLiveEntityBookedPeople2 = 0;
+        int defaultImage = 0;
+        int liveCourseModelLiveEntityBookedPeople = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand liveCourseModelToLiveClick = null;
 
 
@@ -154,7 +154,7 @@ public class ItemLiveCourseOrderBindingImpl extends ItemLiveCourseOrderBinding {
         // invalidateAll (0x4). Any one of them recomputes every text and the image below.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x7L) != 0) {
-                    liveCourseModelIsBuyCommonDefaultLiveCourseCommonDefaultLiveCourse2_0 = com.velmemex.res.R.mipmap.top_default_live_course;
+                    defaultImage = com.velmemex.res.R.mipmap.top_default_live_course;
             }
             if (liveCourseModel != null) {
                 // read liveCourseModel.liveEntity
@@ -168,21 +168,21 @@ public class ItemLiveCourseOrderBindingImpl extends ItemLiveCourseOrderBinding {
 
             if (liveCourseModelLiveEntity != null) {
                 // read liveCourseModel.liveEntity.get()
-                liveCourseModelLiveEntity2_2 = liveCourseModelLiveEntity.get();
+                liveCourseModelLiveEntityGet = liveCourseModelLiveEntity.get();
             }
-            if (liveCourseModelLiveEntity2_2 != null) {
+            if (liveCourseModelLiveEntityGet != null) {
                 // read liveCourseModel.liveEntity.get().courseName
-                liveCourseModelLiveEntityCourseName = liveCourseModelLiveEntity2_2.getCourseName();
+                liveCourseModelLiveEntityCourseName = liveCourseModelLiveEntityGet.getCourseName();
                 // read liveCourseModel.liveEntity.get().isBuy
-                liveCourseModelLiveEntityIsBuy = liveCourseModelLiveEntity2_2.isBuy();
+                liveCourseModelLiveEntityIsBuy = liveCourseModelLiveEntityGet.isBuy();
                 // read liveCourseModel.liveEntity.get().liveTime
-                liveCourseModelLiveEntityLiveTime = liveCourseModelLiveEntity2_2.getLiveTime();
+                liveCourseModelLiveEntityLiveTime = liveCourseModelLiveEntityGet.getLiveTime();
                 // read liveCourseModel.liveEntity.get().bookedPeople
-                liveCourseModelLiveEntityBookedPeople2 = liveCourseModelLiveEntity2_2.getBookedPeople();
+                liveCourseModelLiveEntityBookedPeople = liveCourseModelLiveEntityGet.getBookedPeople();
                 // read liveCourseModel.liveEntity.get().courseImg
-                liveCourseModelLiveEntityCourseImg = liveCourseModelLiveEntity2_2.getCourseImg();
+                liveCourseModelLiveEntityCourseImg = liveCourseModelLiveEntityGet.getCourseImg();
                 // read liveCourseModel.liveEntity.get().sectionName
-                liveCourseModelLiveEntitySectionName = liveCourseModelLiveEntity2_2.getSectionName();
+                liveCourseModelLiveEntitySectionName = liveCourseModelLiveEntityGet.getSectionName();
             }
 
 
@@ -198,9 +198,9 @@ public class ItemLiveCourseOrderBindingImpl extends ItemLiveCourseOrderBinding {
                 }
             }
                 // read ("预约人数：" + liveCourseModel.liveEntity.get().bookedPeople + "人")
-                stringFormatTheOrderNumberLiveCourseModelLiveEntityBookedPeople = "预约人数：" + liveCourseModelLiveEntityBookedPeople2 + "人";
+                orderCountText = "预约人数：" + liveCourseModelLiveEntityBookedPeople + "人";
                 // read (liveCourseModel.liveEntity.get().courseName + ":" + liveCourseModel.liveEntity.get().sectionName)
-                stringFormatOrderCourseModelLiveEntityCourseNameSectionName = liveCourseModelLiveEntityCourseName + ":" + liveCourseModelLiveEntitySectionName;
+                sectionText = liveCourseModelLiveEntityCourseName + ":" + liveCourseModelLiveEntitySectionName;
                 // Click commands are fields of the model, not of the entity, so only a model swap
                 // or invalidateAll (0x6) rebinds them. A liveEntity change leaves the click
                 // handlers untouched.
@@ -216,39 +216,39 @@ public class ItemLiveCourseOrderBindingImpl extends ItemLiveCourseOrderBinding {
         // isBooked is read only for an entity that is not bought. A bought entry always shows
         // "等待上课", whatever isBooked holds.
         if ((dirtyFlags & 0x20L) != 0) {
-            if (liveCourseModelLiveEntity2_2 != null) {
+            if (liveCourseModelLiveEntityGet != null) {
                 // read liveCourseModel.liveEntity.get().isBooked
-                liveCourseModelIsBooked = liveCourseModelLiveEntity2_2.isBooked();
+                liveCourseModelLiveEntityIsBooked = liveCourseModelLiveEntityGet.isBooked();
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                if (liveCourseModelIsBooked) {
+                if (liveCourseModelLiveEntityIsBooked) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
                         dirtyFlags |= 0x8L;
                 }
             }
-            liveCourseModelIsBookedStringOrderStringBook = liveCourseModelIsBooked ? "已预约" : "立即预约";
+            bookText = liveCourseModelLiveEntityIsBooked ? "已预约" : "立即预约";
         }
 
-        String liveCourseModelIsBuyStringMineLiveTeacherOrderInstance = null;
-        String liveCourseModelLiveEntityLiveTimeStringLive = null;
+        String orderText = null;
+        String liveTimeText = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (liveCourseModelLiveEntityIsBuy) {
-                liveCourseModelIsBuyStringMineLiveTeacherOrderInstance = "等待上课";
+                orderText = "等待上课";
             }
             else {
-                liveCourseModelIsBuyStringMineLiveTeacherOrderInstance = liveCourseModelIsBookedStringOrderStringBook;
+                orderText = bookText;
             }
             // A null liveTime likewise becomes "null 开播".
-            liveCourseModelLiveEntityLiveTimeStringLive = liveCourseModelLiveEntityLiveTime + " 开播";
+            liveTimeText = liveCourseModelLiveEntityLiveTime + " 开播";
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.liveCourseImage, liveCourseModelLiveEntityCourseImg, liveCourseModelIsBuyCommonDefaultLiveCourseCommonDefaultLiveCourse2_0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveOrderCount, stringFormatTheOrderNumberLiveCourseModelLiveEntityBookedPeople);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTime, liveCourseModelLiveEntityLiveTimeStringLive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringFormatOrderCourseModelLiveEntityCourseNameSectionName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, liveCourseModelIsBuyStringMineLiveTeacherOrderInstance);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.liveCourseImage, liveCourseModelLiveEntityCourseImg, defaultImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveOrderCount, orderCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveTime, liveTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sectionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, liveCourseModelToLiveClick, false);

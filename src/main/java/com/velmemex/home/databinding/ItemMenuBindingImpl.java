@@ -119,15 +119,15 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         java.lang.String menuItemViewModelMenuDateIcon = null;
         com.velmemex.home.viewModel.HomeMenuItemViewModel menuItemViewModel = mMenuItemViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand menuItemViewModelIndustryClick = null;
-        int menuItemViewModelMenuDateIconCommonDefaultMenuIconCommonDefaultMenuIcon2 = 0;
+        int defaultImage = 0;
         androidx.databinding.ObservableField<com.velmemex.home.bean.CategoryMenuBean> menuItemViewModelMenuDate = null;
-        com.velmemex.home.bean.CategoryMenuBean menuItemViewModelMenuDate2 = null;
+        com.velmemex.home.bean.CategoryMenuBean menuItemViewModelMenuDateGet = null;
 
         // Mask 0x7 joins three triggers: a menuDate change (0x1), a model swap (0x2) and
         // invalidateAll (0x4). Any one of them rereads the icon and name.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x7L) != 0) {
-                    menuItemViewModelMenuDateIconCommonDefaultMenuIconCommonDefaultMenuIcon2 = R.mipmap.top_default_menu_icon;
+                    defaultImage = R.mipmap.top_default_menu_icon;
             }
             if (menuItemViewModel != null) {
                 // read menuItemViewModel.menuDate
@@ -140,15 +140,15 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
 
             if (menuItemViewModelMenuDate != null) {
                 // read menuItemViewModel.menuDate.get()
-                menuItemViewModelMenuDate2 = menuItemViewModelMenuDate.get();
+                menuItemViewModelMenuDateGet = menuItemViewModelMenuDate.get();
             }
             // If the model, menuDate or its value is null, icon and name stay null and are bound
             // as null.
-            if (menuItemViewModelMenuDate2 != null) {
+            if (menuItemViewModelMenuDateGet != null) {
                 // read menuItemViewModel.menuDate.get().icon
-                menuItemViewModelMenuDateIcon = menuItemViewModelMenuDate2.getIcon();
+                menuItemViewModelMenuDateIcon = menuItemViewModelMenuDateGet.getIcon();
                 // read menuItemViewModel.menuDate.get().name
-                menuItemViewModelMenuDateName = menuItemViewModelMenuDate2.getName();
+                menuItemViewModelMenuDateName = menuItemViewModelMenuDateGet.getName();
             }
         }
         // industryClick belongs to the model, so only a model swap or invalidateAll (0x6) rebinds
@@ -164,7 +164,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The placeholder resource is passed with the icon on every 0x7 pass.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, menuItemViewModelMenuDateIcon, menuItemViewModelMenuDateIconCommonDefaultMenuIconCommonDefaultMenuIcon2);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, menuItemViewModelMenuDateIcon, defaultImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, menuItemViewModelMenuDateName);
         }
     }

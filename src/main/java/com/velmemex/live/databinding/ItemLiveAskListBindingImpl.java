@@ -131,7 +131,7 @@ public class ItemLiveAskListBindingImpl extends ItemLiveAskListBinding {
             mDirtyFlags = 0;
         }
         boolean sameAskModelResponseIsCountAdded = false;
-        int ViewCompatGetColorFromResourceAskViewLiveRColorStatistics_unit_colorViewCompatGetColorFromResourceAskViewLiveRColorMain_theme_color = 0;
+        int sameAskModelResponseIsCountAddedGetColorFromResourceAskAndroidColorStatisticsUnitColorGetColorFromResourceAskAndroidColorMainThemeColor = 0;
         java.lang.String sameAskModelResponseSameAskCount = null;
         int mineDefaultHead = 0;
         com.velmemex.live.viewmodel.SameAskItemViewModel sameAskModel = mSameAskModel;
@@ -189,7 +189,7 @@ public class ItemLiveAskListBindingImpl extends ItemLiveAskListBinding {
             }
 
                     // read (sameAskModel.response.isCountAdded()) ? R.color.statistics_unit_color : R.color.main_theme_color
-                    ViewCompatGetColorFromResourceAskViewLiveRColorStatistics_unit_colorViewCompatGetColorFromResourceAskViewLiveRColorMain_theme_color = ((sameAskModelResponseIsCountAdded) ? (getColorFromResource(ask, R.color.statistics_unit_color)) : (getColorFromResource(ask, R.color.main_theme_color)));
+                    sameAskModelResponseIsCountAddedGetColorFromResourceAskAndroidColorStatisticsUnitColorGetColorFromResourceAskAndroidColorMainThemeColor = ((sameAskModelResponseIsCountAdded) ? (getColorFromResource(ask, R.color.statistics_unit_color)) : (getColorFromResource(ask, R.color.main_theme_color)));
                     // read (sameAskModel.response.isCountAdded()) ? @mipmap/img_asked : @mipmap/img_ask
                     sameAskModelResponseIsCountAddedAskedAsk = ((sameAskModelResponseIsCountAdded) ? (com.velmemex.res.R.mipmap.img_asked) : (com.velmemex.res.R.mipmap.img_ask));
         }
@@ -204,7 +204,7 @@ public class ItemLiveAskListBindingImpl extends ItemLiveAskListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.ask.setTextColor(ViewCompatGetColorFromResourceAskViewLiveRColorStatistics_unit_colorViewCompatGetColorFromResourceAskViewLiveRColorMain_theme_color);
+            this.ask.setTextColor(sameAskModelResponseIsCountAddedGetColorFromResourceAskAndroidColorStatisticsUnitColorGetColorFromResourceAskAndroidColorMainThemeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.askCount, sameAskModelResponseSameAskCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.askPeople, sameAskModelResponseStudentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sameAskModelResponseContent);

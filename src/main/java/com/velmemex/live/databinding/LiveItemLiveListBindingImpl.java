@@ -219,7 +219,7 @@ public class LiveItemLiveListBindingImpl extends LiveItemLiveListBinding  {
         androidx.databinding.ObservableField<java.lang.String> videoListItemLiveStatusText = null;
         java.lang.String videoListItemLiveStatusTextGet = null;
         int videoListItemStatusImageVisibleGet = 0;
-        int videoListItemTypeIsNtype1ViewGONEViewVISIBLE = 0;
+        int videoListItemVideoListTypeIsOneViewVISIBLEViewGONE = 0;
         java.lang.String videoListItemEntityTime = null;
         int videoListItemTextVisibleGet = 0;
         boolean videoListItemEntityTeacherNameIsEmpty = false;
@@ -228,14 +228,14 @@ public class LiveItemLiveListBindingImpl extends LiveItemLiveListBinding  {
         boolean videoListItemVideoListTypeNotOne = false;
         boolean videoListItemVideoListTypeIsOne = false;
         androidx.databinding.ObservableFloat videoListItemLiveMaskAlpha = null;
-        int videoListItemTypeIsNtype1ViewVISIBLEViewGONE = 0;
+        int videoListItemVideoListTypeNotOneViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableInt videoListItemTextVisible = null;
         androidx.databinding.ObservableField<com.velmemex.live.entity.LiveVideoEntity> videoListItemEntity = null;
         float videoListItemLiveMaskAlphaGet = 0.0f;
         androidx.databinding.ObservableInt videoListItemVideoListType = null;
         androidx.databinding.ObservableInt videoListItemStatusImageVisible = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand videoListItemOnItemClick = null;
-        int videoListTypeNtype1XLiveLiveResDefaultPlayVideoImageXDefaultPlayVideoImageIcon = 0;
+        int defaultPlayVideoImage = 0;
 
         // 0xc1 = 0x80 (full invalidate) | 0x40 (new view model) | 0x01 (entity changed).
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -250,7 +250,7 @@ public class LiveItemLiveListBindingImpl extends LiveItemLiveListBinding  {
 
 
                 if ((dirtyFlags & 0xc1L) != 0) {
-                    videoListTypeNtype1XLiveLiveResDefaultPlayVideoImageXDefaultPlayVideoImageIcon = R.mipmap.default_play_video_image;
+                    defaultPlayVideoImage = R.mipmap.default_play_video_image;
                 }
 
 
@@ -365,9 +365,9 @@ public class LiveItemLiveListBindingImpl extends LiveItemLiveListBinding  {
 
 
                 // read (videoListItem.videoListType.get()) != (1) ? View.VISIBLE : View.GONE
-                videoListItemTypeIsNtype1ViewVISIBLEViewGONE = videoListItemVideoListTypeNotOne ? android.view.View.VISIBLE : android.view.View.GONE;
+                videoListItemVideoListTypeNotOneViewVISIBLEViewGONE = videoListItemVideoListTypeNotOne ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read (videoListItem.videoListType.get()) == (1) ? View.VISIBLE : View.GONE
-                videoListItemTypeIsNtype1ViewGONEViewVISIBLE = videoListItemVideoListTypeIsOne ? android.view.View.VISIBLE : android.view.View.GONE;
+                videoListItemVideoListTypeIsOneViewVISIBLEViewGONE = videoListItemVideoListTypeIsOne ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -402,7 +402,7 @@ public class LiveItemLiveListBindingImpl extends LiveItemLiveListBinding  {
 
             // The default image resource is passed along with the URL, including when the URL is
             // null.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemLiveCover, videoListItemEntityImgUrl, videoListTypeNtype1XLiveLiveResDefaultPlayVideoImageXDefaultPlayVideoImageIcon);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemLiveCover, videoListItemEntityImgUrl, defaultPlayVideoImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLiveName, videoListItemEntityVideoName);
             this.itemLiveTeacher.setVisibility(videoListItemEntityTeacherNameIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLiveTeacherName, videoListItemEntityTeacherName);
@@ -431,8 +431,8 @@ public class LiveItemLiveListBindingImpl extends LiveItemLiveListBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.mboundView3.setVisibility(videoListItemTypeIsNtype1ViewGONEViewVISIBLE);
-            this.mboundView6.setVisibility(videoListItemTypeIsNtype1ViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(videoListItemVideoListTypeIsOneViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(videoListItemVideoListTypeNotOneViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

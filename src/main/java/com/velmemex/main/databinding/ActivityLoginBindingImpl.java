@@ -71,7 +71,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(activityLoginCodeEdText);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelCodeJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.code
             androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
             // viewModel
@@ -79,16 +79,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
             // With no view model bound, the typed text is dropped and nothing is stored.
-            viewModelCodeJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelCodeJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 
 
                 viewModelCode = viewModel.code;
-                boolean viewModelCodeJavaLangObjectNull1 = false;
-                viewModelCodeJavaLangObjectNull1 = (viewModelCode) != (null);
-                if (viewModelCodeJavaLangObjectNull1) {
+                boolean viewModelCodeJavaLangObjectNull = false;
+                viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
+                if (viewModelCodeJavaLangObjectNull) {
 
 
 
@@ -115,23 +115,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(activityLoginPasswordEdText);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelPassWordJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.passWord
             androidx.databinding.ObservableField<java.lang.String> viewModelPassWord = null;
             // viewModel
             com.velmemex.main.viewmodel.LoginViewModel viewModel = mLoginViewModel;
 
 
-            viewModelPassWordJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelPassWordJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 
 
                 viewModelPassWord = viewModel.passWord;
-                boolean viewModelPassWordJavaLangObjectNull1 = false;
-                viewModelPassWordJavaLangObjectNull1 = (viewModelPassWord) != (null);
-                if (viewModelPassWordJavaLangObjectNull1) {
+                boolean viewModelPassWordJavaLangObjectNull = false;
+                viewModelPassWordJavaLangObjectNull = (viewModelPassWord) != (null);
+                if (viewModelPassWordJavaLangObjectNull) {
 
 
 
@@ -153,23 +153,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(activityLoginPhoneEdText);
             // localize variables for thread safety
             // viewModel != null
-            boolean viewModelPhoneJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone
             androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
             // viewModel
             com.velmemex.main.viewmodel.LoginViewModel viewModel = mLoginViewModel;
 
 
-            viewModelPhoneJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelPhoneJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
 
 
                 viewModelPhone = viewModel.phone;
-                boolean viewModelPhoneJavaLangObjectNull1 = false;
-                viewModelPhoneJavaLangObjectNull1 = (viewModelPhone) != (null);
-                if (viewModelPhoneJavaLangObjectNull1) {
+                boolean viewModelPhoneJavaLangObjectNull = false;
+                viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
+                if (viewModelPhoneJavaLangObjectNull) {
 
 
 
