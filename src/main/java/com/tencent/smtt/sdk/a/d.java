@@ -13,9 +13,9 @@ import org.json.JSONObject;
  * Parses a command response into a return code, a request interval and a list of b entries.
  */
 public class d {
-    private int a;
-    private long b_3;
-    private List<b> c;
+    private int retCode;
+    private long nextReqInterval;
+    private List<b> cmds;
 
     private d() {
     }
@@ -33,19 +33,19 @@ public class d {
             JSONObject json = NBSJSONObjectInstrumentation.init(jsonStr);
             result = new d();
             // Missing keys fall back to -1 for the code and 1000 for the interval.
-            result.a = json.optInt("ret_code", -1);
-            result.b_3 = json.optLong("next_req_interval", 1000L);
+            result.retCode = json.optInt("ret_code", -1);
+            result.nextReqInterval = json.optLong("next_req_interval", 1000L);
             JSONArray array = json.optJSONArray("cmds");
             if (array != null) {
                 // The list exists only when "cmds" is an array; otherwise c() returns null rather
                 // than an empty list.
-                result.c = new ArrayList<>();
+                result.cmds = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     b cmd = b.a(array.optJSONObject(i));
                     // Null entries from b.a are dropped, so the list may be shorter than the
                     // array.
                     if (cmd != null) {
-                        result.c.add(cmd);
+                        result.cmds.add(cmd);
                     }
                 }
             }
@@ -56,14 +56,14 @@ public class d {
     }
 
     public int a() {
-        return this.a;
+        return this.retCode;
     }
 
     public long b() {
-        return this.b_3;
+        return this.nextReqInterval;
     }
 
     public List<b> c() {
-        return this.c;
+        return this.cmds;
     }
 }
