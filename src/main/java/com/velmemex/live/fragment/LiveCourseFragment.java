@@ -94,8 +94,7 @@ public class LiveCourseFragment extends BaseFragment<LiveCourseLayoutBinding, Li
         // A null bodyHTML is concatenated as the text "null", which the page then shows. The
         // viewport fixes the scale at 1 and turns off zoom, and images are capped at the page
         // width.
-        String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, minimum-scale=1.0,maximum-scale=1, user-scalable=no\"> <meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\"> <style>img{max-width: 100%; width:auto; height:auto;} a{word-wrap:break-word;}</style></head><body style=\"margin: 0;height:-webkit-fill-available;\">" + bodyHTML + "</body></html>";
-        return head;
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, minimum-scale=1.0,maximum-scale=1, user-scalable=no\"> <meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\"> <style>img{max-width: 100%; width:auto; height:auto;} a{word-wrap:break-word;}</style></head><body style=\"margin: 0;height:-webkit-fill-available;\">" + bodyHTML + "</body></html>";
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.utils.BuildConfigHelper;
@@ -78,10 +77,7 @@ public class AuditionLiveListViewModel extends BaseViewModel {
                 bundle.putBoolean(KEY_PLAY_LOCAL_VIDEO_IS_LIVE_REVIEW, true);
                 // The route has to resolve to an object here. Only its canonical class name is
                 // used, and startContainerActivity opens that class with the bundle.
-                Postcard postcard = ARouter.getInstance().build("/CourseFragment/Course/Play");
-                Object navigation = postcard.navigation();
-                String canonicalName = navigation.getClass().getCanonicalName();
-                startContainerActivity(canonicalName, bundle);
+                startContainerActivity(ARouter.getInstance().build("/CourseFragment/Course/Play").navigation().getClass().getCanonicalName(), bundle);
             } else {
                 //说明是没有购买过的数据
                 bundle.putString(KEY_PLAY_LOCAL_VIDEO_PATH, liveReview.getPath());

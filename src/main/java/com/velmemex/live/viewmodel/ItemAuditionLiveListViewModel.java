@@ -43,13 +43,12 @@ public class ItemAuditionLiveListViewModel extends ItemViewModel<AuditionLiveLis
             AuditionLiveEntity auditionLiveEntity = field.get();
             if (auditionLiveEntity != null) {
                 //默认使用直播所属的第一个班级
-                int classIdTemp = 0;
+                int classId = 0;
                 // The class id falls back to the live's first class, or to 0 when the live lists
                 // no class.
                 if(auditionLiveEntity.getClassIds()!=null&&auditionLiveEntity.getClassIds().size()>0){
-                    classIdTemp = auditionLiveEntity.getClassIds().get(0);
+                    classId = auditionLiveEntity.getClassIds().get(0);
                 }
-                int classId = classIdTemp;
                 // A user with classes gets their selected class only if this live lists it;
                 // otherwise the fallback stays.
                 if(SPUtils.getInstance().getBoolean("USER_HAS_CLASS",false)&&auditionLiveEntity.getClassIds()!=null){

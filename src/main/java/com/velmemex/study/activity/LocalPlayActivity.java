@@ -234,8 +234,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding, Pl
                 // Dropping the pending hide restarts the 5 s countdown, so each show request keeps
                 // the bars up for another 5 s.
                 handler.removeMessages(MESSAGE_BAR_INVISIBLE);
-                Long delayTime = 5 * 1000L;
-                handler.sendEmptyMessageDelayed(MESSAGE_BAR_INVISIBLE, delayTime);
+                handler.sendEmptyMessageDelayed(MESSAGE_BAR_INVISIBLE, 5 * 1000L);
             } else if (msg.what == MESSAGE_BAR_INVISIBLE) {
                 Message.obtain(uiHandler, MESSAGE_BAR_INVISIBLE).sendToTarget();
             }

@@ -56,8 +56,7 @@ public class ChoosePicActivity extends BaseActivity<ChoosePicFragmentBinding, Ch
         RxPermissions rxPermissions = new RxPermissions(this);
         // The view model gets this activity as well, so it can start the camera, gallery and crop
         // activities whose results come back to onActivityResult.
-        ChoosePicViewModel registerViewModel = new ChoosePicViewModel(getApplication(), this, rxPermissions);
-        return registerViewModel;
+        return new ChoosePicViewModel(getApplication(), this, rxPermissions);
     }
 
     @Override
