@@ -17,7 +17,6 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -332,7 +331,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
             if (bundle.getBoolean("isFromJPush", false)) {
                 String pushContent = bundle.getString("pushContent");
                 Gson gson = new GsonBuilder().create();
-                LiveCourseModel liveCourseModel = (LiveCourseModel) NBSGsonInstrumentation.fromJson(gson, pushContent, LiveCourseModel.class);
+                LiveCourseModel liveCourseModel = NBSGsonInstrumentation.fromJson(gson, pushContent, LiveCourseModel.class);
                 courseId = liveCourseModel.getCourseId();
                 lastSectionId = liveId;
                 liveName = liveCourseModel.getVideoLiveName();
@@ -406,13 +405,13 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     }
     /**
      * 检查上一次课程的状态
-     * @param savedInstanceState
+     * @param extras
      */
-    private void checkLastCourseStatus(Bundle savedInstanceState) {
+    private void checkLastCourseStatus(Bundle extras) {
         // The flag comes from the launch extras, not from saved state. When set, an exit of type 2
         // is reported for lastSectionId, which initParam has just set to liveId, and back
         // navigation later takes the exit path too.
-        hasCreate = savedInstanceState.getBoolean("hasCreate", false);
+        hasCreate = extras.getBoolean("hasCreate", false);
         if (hasCreate) {
             refreshLayout();
             ExitEnterVideoLiveRequest exitRequest = new ExitEnterVideoLiveRequest();
@@ -473,7 +472,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     }
 
     private void setLayoutListener() {
-        ((FrameLayout) findViewById(android.R.id.content)).post(new Runnable() {
+        findViewById(android.R.id.content).post(new Runnable() {
             @Override
             public void run() {
                 mLayoutComplete = true;
@@ -598,8 +597,8 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
     }
 
 
-    private void setPadding(boolean is) {
-        if (is) {
+    private void setPadding(boolean isFull) {
+        if (isFull) {
             binding.activityLiveTitleRl.setPadding(0, getResources().getDimensionPixelSize(R.dimen.px_to_dip_12), 0, 0);
         } else {
             binding.activityLiveTitleRl.setPadding(0, getResources().getDimensionPixelSize(R.dimen.px_to_dip_12), 0, 0);
@@ -1413,7 +1412,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // In portrait the video area has the fixed avrootview_height, and the main video's
         // position size is set to match.
-        layoutParams.height = (int) getResources().getDimensionPixelOffset(R.dimen.avrootview_height);
+        layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.avrootview_height);
 
         binding.activityLiveAvrootviewRl.setLayoutParams(layoutParams);
         binding.activityLiveAvrootviewRl.getRootView().setBackgroundColor(getResources().getColor(R.color.color_white));
@@ -1626,7 +1625,7 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
         if (isSucc) {
             hasJoinRoom = true;
             if (id != 1) {
-                mLiveHelper.sendGroupCmd(1, "");
+                mLiveHelper.sendGroupCmd(LiveHelper.CMD_ENTER_LIVE, "");
             }
             mLiveChatFragment.lookMoreRecords();
         }
