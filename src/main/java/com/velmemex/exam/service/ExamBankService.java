@@ -75,7 +75,7 @@ public interface ExamBankService {
      * 检查是否能进入在线考试
      */
     @POST("ExamOnline/EntryExam")
-    Observable<BaseResponse> GetEntryExam(@Body GetEntryExamtRequest exam);
+    Observable<BaseResponse> GetEntryExam(@Body GetEntryExamtRequest request);
 
     /**
      * 获取模考大赛试卷列表

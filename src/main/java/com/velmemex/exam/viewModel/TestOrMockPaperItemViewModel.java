@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.velmemex.base.global.CommonConstant;
 import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.exam.entity.TestOrMockPaperListEntity;
 
@@ -21,7 +22,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class TestOrMockPaperItemViewModel extends ItemViewModel<TestOrMockPaperViewModel> {
     public ObservableField<TestOrMockPaperListEntity> entity = new ObservableField<>();
-    public ObservableInt visibleOfYear = new ObservableInt(0);
+    public ObservableInt visibleOfYear = new ObservableInt(View.VISIBLE);
     public ObservableField<String> paperYear = new ObservableField<>();
     public ObservableField<String> paperName = new ObservableField<>();
     public ObservableField<String> doneCount = new ObservableField<>();
@@ -33,7 +34,7 @@ public class TestOrMockPaperItemViewModel extends ItemViewModel<TestOrMockPaperV
         this.entity.set(entity);
         this.paperType = paperType;
         // paperType 1 hides the year; every other value shows it.
-        visibleOfYear.set(paperType == 1 ? View.GONE : View.VISIBLE);
+        visibleOfYear.set(paperType == CommonConstant.KEY_OF_MOCK_PAPER_TYPE ? View.GONE : View.VISIBLE);
         paperYear.set(String.valueOf(entity.getYear()));
         paperName.set(entity.getTestPaperName());
         mCourseId = courseId;

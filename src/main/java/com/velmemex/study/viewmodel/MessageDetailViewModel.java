@@ -34,7 +34,7 @@ public class MessageDetailViewModel  extends BaseViewModel {
     public ObservableBoolean mIsJpushMessage=new ObservableBoolean(false);
     public ObservableInt mCurrentPosition=new ObservableInt();
     public ObservableInt mCurrentMessageId=new ObservableInt();
-    public ObservableInt mCurrentType=new ObservableInt(1);
+    public ObservableInt mCurrentType=new ObservableInt(MessageViewModel.REMIND_TYPE);
     public ObservableField<String> title=new ObservableField<>("");
     public ObservableField<String> content=new ObservableField<>("");
     public ObservableField<String> questionContent=new ObservableField<>("");
@@ -59,7 +59,7 @@ public class MessageDetailViewModel  extends BaseViewModel {
 
         // Type 1 loads into mMessageDetailInfo and any other type loads into sMessageDetailInfo,
         // so only one of the two fields is filled per load.
-        if (this.mCurrentType.get() == 1) {
+        if (this.mCurrentType.get() == MessageViewModel.REMIND_TYPE) {
 
             RetrofitClient.getInstance().create(StudyApiService.class).getMessageDetail(mMessageDetailRequest)
                     .compose(RxUtils.schedulersTransformer())
@@ -154,10 +154,10 @@ public class MessageDetailViewModel  extends BaseViewModel {
     }
 
     //提交消息状态: 标记已读
-    private void getSubmitStatus(int SubmitCode) {
+    private void getSubmitStatus(int submitCode) {
 
-        // SubmitCode is 1 after a detail loads and 2 when the confirm button is pressed.
-        MessageSubmitRequest mMessageSubmitRequest = new MessageSubmitRequest(UserInfoUtils.getToken(), this.mCurrentMessageId.get(), SubmitCode);
+        // submitCode is 1 after a detail loads and 2 when the confirm button is pressed.
+        MessageSubmitRequest mMessageSubmitRequest = new MessageSubmitRequest(UserInfoUtils.getToken(), this.mCurrentMessageId.get(), submitCode);
         RetrofitClient.getInstance().create(StudyApiService.class).getSubmitStatus(mMessageSubmitRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver(this) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.velmemex.base.base.BaseObserver;
+import com.velmemex.base.global.CommonConstant;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
@@ -87,7 +88,7 @@ public class OnlineExamViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putInt("PaperId", entity.getPaperId());
         bundle.putInt("QuestionType", 0);
-        bundle.putInt("ShowType", 5);
+        bundle.putInt("ShowType", CommonConstant.ONLINE_EXAM);
         bundle.putInt("showAnswer", 0);
         bundle.putString("PaperName", entity.getPaperName());
         startActivity(ExaminationActivity.class, bundle);
