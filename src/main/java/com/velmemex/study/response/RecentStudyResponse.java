@@ -97,16 +97,16 @@ public class RecentStudyResponse implements Serializable {
      * 37. It is not capped, so a record above the total gives more than 100.
      */
     public int getProgress() {
-        int totalTime;
+        int progress;
         // An empty or "0" total yields 0, which avoids dividing by zero.
         if (TextUtils.isEmpty(TotalTime) || TotalTime.equals("0")) {
-            totalTime = 0;
+            progress = 0;
         } else {
             // Values that are not numbers throw NumberFormatException.
             int total = Integer.valueOf(TotalTime);
             int record = TextUtils.isEmpty(RecordTime) ? 0 : Integer.valueOf(RecordTime);
-            totalTime = record * 100 / total;
+            progress = record * 100 / total;
         }
-        return totalTime;
+        return progress;
     }
 }

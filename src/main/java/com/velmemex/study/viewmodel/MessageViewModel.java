@@ -132,16 +132,16 @@ public class MessageViewModel extends BaseViewModel {
                              return;
                         }
                         if(type== REMIND_TYPE){
-                            for(MessageInfoBean.Message list:messageListInfoBean.getMessages().get(0).getMessageList()){
-                                MessageItemViewModel messageItemViewModel =new MessageItemViewModel<>(MessageViewModel.this,list);
+                            for(MessageInfoBean.Message message:messageListInfoBean.getMessages().get(0).getMessageList()){
+                                MessageItemViewModel messageItemViewModel =new MessageItemViewModel<>(MessageViewModel.this,message);
                                 observableTipList.add(messageItemViewModel);
                             }
                             // The empty view shows only if the list still has no items after
                             // appending.
                             visible.set(observableTipList.size()==0 ? View.VISIBLE : View.GONE);
                         }else{
-                            for(MessageInfoBean.Message list:messageListInfoBean.getMessages().get(0).getMessageList()){
-                                MessageItemViewModel messageItemViewModel =new MessageItemViewModel<>(MessageViewModel.this,list);
+                            for(MessageInfoBean.Message message:messageListInfoBean.getMessages().get(0).getMessageList()){
+                                MessageItemViewModel messageItemViewModel =new MessageItemViewModel<>(MessageViewModel.this,message);
                                 observableSystemList.add(messageItemViewModel);
                             }
                             visible.set(observableSystemList.size()==0 ? View.VISIBLE : View.GONE);

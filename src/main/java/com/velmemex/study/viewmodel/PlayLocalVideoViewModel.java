@@ -134,7 +134,7 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
         this.mPlayActionListener=actionListener;
     }
 
-    public void enterVideoRequest(boolean isFirstScreen){
+    public void enterVideoRequest(boolean isLiveReview){
         // Without a network nothing is sent, and mKeyId keeps its previous value.
         if(!Internet.getInstance().isConnectingToInternet(mContext)){
             return;
@@ -142,7 +142,7 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
         // The enter report sends whatever mKeyId holds, empty on first entry. The keyId returned
         // by the server is kept for the later reports.
         HeartBeatRequest mHeartBeatRequest=new HeartBeatRequest(UserInfoUtils.getToken(),
-                mClassId, mCourseId, mSectionId, mKeyId, mProgress,2,getViewWay(isFirstScreen),0);
+                mClassId, mCourseId, mSectionId, mKeyId, mProgress,2,getViewWay(isLiveReview),0);
         RetrofitClient.getInstance().create(MineBaseService.class).HeartBeat(mHeartBeatRequest)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())
@@ -154,7 +154,7 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
                     }
                 });
     }
-    public void onlineVideoRequest(boolean isFirstScreen){
+    public void onlineVideoRequest(boolean isLiveReview){
         if(!Internet.getInstance().isConnectingToInternet(mContext)){
             return;
         }
@@ -165,7 +165,7 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
         }
 
         HeartBeatRequest mHeartBeatRequest=new HeartBeatRequest(UserInfoUtils.getToken(),
-                mClassId, mCourseId, mSectionId, mKeyId, mProgress,2,getViewWay(isFirstScreen),0);
+                mClassId, mCourseId, mSectionId, mKeyId, mProgress,2,getViewWay(isLiveReview),0);
         RetrofitClient.getInstance().create(MineBaseService.class).HeartBeat(mHeartBeatRequest)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())
@@ -177,7 +177,7 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
                     }
                 });
     }
-    public void exitVideoRequest(boolean isFirstScreen){
+    public void exitVideoRequest(boolean isLiveReview){
         if(!Internet.getInstance().isConnectingToInternet(mContext)){
             return;
         }
@@ -189,10 +189,10 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
         // there.
         if(mIsFinished){
              mHeartBeatRequest=new HeartBeatRequest(UserInfoUtils.getToken(),
-                    mClassId, mCourseId, mSectionId, mKeyId, mProgress,2,getViewWay(isFirstScreen),2);
+                    mClassId, mCourseId, mSectionId, mKeyId, mProgress,2,getViewWay(isLiveReview),2);
         }else{
              mHeartBeatRequest=new HeartBeatRequest(UserInfoUtils.getToken(),
-                    mClassId, mCourseId,mSectionId, mKeyId, mProgress,2,getViewWay(isFirstScreen),1);
+                    mClassId, mCourseId,mSectionId, mKeyId, mProgress,2,getViewWay(isLiveReview),1);
         }
         // Unlike the other two reports, this one is not bound to the view lifecycle, so it can
         // still complete after the screen closes.
@@ -211,10 +211,10 @@ public class PlayLocalVideoViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns 2 when isFirstScreen is true and 3 otherwise.
+     * Returns 2 when isLiveReview is true and 3 otherwise.
      */
-    private int getViewWay(boolean isFirstScreen) {
+    private int getViewWay(boolean isLiveReview) {
 
-        return   isFirstScreen ? 2:3;
+        return   isLiveReview ? 2:3;
     }
 }
