@@ -408,9 +408,8 @@ public class LivePlayActivity2 extends BaseActivity<LivePlay2LayoutBinding, Live
      * @param extras
      */
     private void checkLastCourseStatus(Bundle extras) {
-        // The flag comes from the launch extras, not from saved state. When set, an exit of type 2
-        // is reported for lastSectionId, which initParam has just set to liveId, and back
-        // navigation later takes the exit path too.
+        // When the flag is set, an exit of type 2 is reported for lastSectionId, which initParam has
+        // just set to liveId, and back navigation later takes the exit path too.
         hasCreate = extras.getBoolean("hasCreate", false);
         if (hasCreate) {
             refreshLayout();
